@@ -1,0 +1,5 @@
+package com.example.mostafa.kar_dar_khane_volley;
+
+public enum SwipeDirection {
+    all, left, right, none;
+}
