@@ -1,17 +1,37 @@
 package com.example.mostafa.kar_dar_khane_volley;
 
+import android.content.Context;
 import android.content.Intent;
 import android.graphics.Typeface;
 import android.os.Bundle;
 import android.os.Handler;
+import android.support.v4.view.PagerAdapter;
 import android.support.v4.view.ViewPager;
 import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.Toolbar;
+import android.util.Log;
 import android.view.KeyEvent;
+import android.view.LayoutInflater;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.RadioButton;
+import android.widget.RadioGroup;
 import android.widget.TextView;
+
+import com.akexorcist.roundcornerprogressbar.RoundCornerProgressBar;
 
 import java.util.ArrayList;
 
+/**
+ * Quiz activity that pages through questions and records one chosen option per question. Answer
+ * state lives in the outer fields so it outlives the page views the pager creates and destroys.
+ *
+ * Activity subclass that also holds the survey data; the fill method below touches no Activity
+ * state, so it only needs the four lists passed to it.
+ */
 public class details_ptest_questions extends AppCompatActivity {
     Toolbar toolbar;
     CustomViewPager viewPager;
@@ -174,10 +194,30 @@ public class details_ptest_questions extends AppCompatActivity {
     private ArrayList<String> question_title = new ArrayList<>();
     private ArrayList<Integer> question_count = new ArrayList<>();
     private ArrayList<score> score_array = new ArrayList<>();
-    ArrayList<Integer> achieved_score_array = new ArrayList<>();
-    Integer[] answers = new Integer[200];
-    String[] fourDigitCode_MBTI_test = new String[4];
-    Integer[] which_option_MBTI = new Integer[87];
+    /**
+     * Indexed by page position, one score per answered question. Its size counts how many leading
+     * questions have been answered without a gap, which the swipe rule in instantiateItem relies
+     * on.
+     */
+    ArrayList<Integer> achieved_score_array = new ArrayList<Integer>();
+    /**
+     * Stores the chosen option (1 to 6) per page position, so a page rebuilt after being destroyed
+     * can show its earlier selection again. Positions of 200 or more would throw an index error
+     * here.
+     */
+    Integer[] answers = new Integer[200] ;
+    /**
+     * Filled by MBTI_resultCalculation with one letter per dichotomy in the order E/I, S/N, T/F,
+     * J/P.
+     */
+    String[] fourDigitCode_MBTI_test=new String[4];
+    /**
+     * Size 87 equals 25+19+24+19, the total number of MBTI questions scored below.
+     *
+     * Records only option 1 or 2 per position, and only when testId is 17. Other options leave the
+     * entry unchanged, so it may hold null.
+     */
+    Integer[] which_option_MBTI=new Integer[87];//which of the radio buttons are checked- used for MBTI questions
 
     void goToNextPage(final ViewPager vp, final int position, final ArrayList<Integer> achieved_score_array) {
         // The 500 ms delay lets the chosen answer stay visible before the pager moves on.
@@ -245,4 +285,1146 @@ public class details_ptest_questions extends AppCompatActivity {
         return result;
     }
 
+
+
+    /**
+     * Fills four lists that run in parallel, so entry i of each list belongs to the same question.
+     * It only appends and never clears, so a second call on the same lists adds another 30 entries
+     * to each, and lists that already hold entries shift the alignment. Each list must end up with
+     * exactly 30 entries. Adding, removing or reordering a question means editing the same
+     * position in all four lists.
+     */
+    void setDataToSliders_hush_kalami2(ArrayList<RadioGroupTexts> ListradioGrouptext, ArrayList<String> ListQuestionsText, ArrayList<Integer> ListQuestionsNumber,
+                                       ArrayList<score>ListQuestionsScore){
+
+        // Option sets for questions 1 to 9, in question order. Each set has four filled choices
+        // and two empty strings in the last two slots.
+        ListradioGrouptext.add(new RadioGroupTexts("درخشان","شفاف","زلال","صاف","",""));
+        ListradioGrouptext.add(new RadioGroupTexts("تسهیل","تجویز","تسریع","ترغیب","",""));
+        ListradioGrouptext.add(new RadioGroupTexts("قهرمان","استوار","چالاك","فربه","",""));
+        ListradioGrouptext.add(new RadioGroupTexts("ثروتمند","بهرهمند","سزاوار","سرافراز","",""));
+        ListradioGrouptext.add(new RadioGroupTexts("فسق","کفر","طمع","ریا","",""));
+        ListradioGrouptext.add(new RadioGroupTexts("سرشار","فزاینده","زاینده","پربار","",""));
+        ListradioGrouptext.add(new RadioGroupTexts("جلب","جذب","پیوند","پشتیبانی","",""));
+        ListradioGrouptext.add(new RadioGroupTexts("مذموم","زشت","حرام","مکروه","",""));
+        ListradioGrouptext.add(new RadioGroupTexts("اصرار","ابزار","ابراز","امرار","",""));
+
+        // Option sets for questions 10 to 23. The first of these sits at index 9, matching the
+        // question text added at line 92.
+        ListradioGrouptext.add(new RadioGroupTexts("پا - قالی","بازیگر - سناریو","جوهر - قلم","واکس - کفش","",""));
+        ListradioGrouptext.add(new RadioGroupTexts("سرباز است با پادگان","اتوبوس است با ایستگاه","هواپیما است با آسمان","کشتی است با بندر","",""));
+        ListradioGrouptext.add(new RadioGroupTexts("ظرف است با مظروف","بزرگ است با کوچک","خلأ است با خالی","آسمان است با زمین","",""));
+        ListradioGrouptext.add(new RadioGroupTexts("کینه است با محبت","الم است با لذت","قصاص است با جبران","تلافی است با گذشت","",""));
+        ListradioGrouptext.add(new RadioGroupTexts("به فکر می اندازد","به تحسین وا می دارد","دچار تردید میکند","مأیوس میسازد","",""));
+        ListradioGrouptext.add(new RadioGroupTexts("پیش بینی کرد","از نو ساخت","به دیگران سپرد","در خطر دید","",""));
+        ListradioGrouptext.add(new RadioGroupTexts("کشتن است به فشنگ","جواب است به سوال","شلیک کردن است به گلوله","دسته است به چاقو","",""));
+        ListradioGrouptext.add(new RadioGroupTexts("ماه است با سال","هفته است با سال","هواپیما است با نیرو","کشتی است با ملوان","",""));
+        ListradioGrouptext.add(new RadioGroupTexts("انسان است با غذا","آتش است با سوخت","هواپیما است با نیرو","کشتی است با ملوان","",""));
+        ListradioGrouptext.add(new RadioGroupTexts("گوشواره است با گوش","سر است با تن","مو است با سر","استخوان است با گوشت","",""));
+        ListradioGrouptext.add(new RadioGroupTexts("صحاف است با کتاب","پزشک است با دارو","کفاش است با چرم","راننده است با ماشین","",""));
+        ListradioGrouptext.add(new RadioGroupTexts("تمدن است با توحش","آپارتمان است با کلبه","پلاستیک است با چرم","سینما است با تئاتر","",""));
+        ListradioGrouptext.add(new RadioGroupTexts("رگ است با پی","گل است با برگ","عمودى است با افقی","خون است با رگ","",""));
+        ListradioGrouptext.add(new RadioGroupTexts("کره است با نان","اشک است با تسلی","غم است با حسرت","همدردى است با اندوه","",""));
+
+        // Option sets for questions 24 to 30.
+        ListradioGrouptext.add(new RadioGroupTexts("خوش خلقی","خوشبختی","خوشحالی","خوش رویی","",""));
+        ListradioGrouptext.add(new RadioGroupTexts("ناتوان","ترسو","رادمرد","دلیر","",""));
+        ListradioGrouptext.add(new RadioGroupTexts("مشقت","آسودگی","افسردگی","دلیرى","",""));
+        ListradioGrouptext.add(new RadioGroupTexts("کیفر","انجام","آغاز","پاداش","",""));
+        ListradioGrouptext.add(new RadioGroupTexts("نازك","سبک","پهن","سنگین","",""));
+        ListradioGrouptext.add(new RadioGroupTexts("مأنوس","آشنا","عجیب","دور","",""));
+        ListradioGrouptext.add(new RadioGroupTexts("بی اطلاع","آگاه","قابل","نالایق","",""));
+
+
+        // one number per question, 30 questions
+        for (int i=1;i<=30;i++){
+            // Numbers start at 1 for display, so the number at index i is i + 1.
+            ListQuestionsNumber.add(i);
+        }
+        // Scores follow the same question order as the option sets. Each row puts a single 2 in
+        // one of the first four positions, the positions of the filled choices. The last two
+        // positions stay 0, like the two empty option texts.
+        ListQuestionsScore.add(new score(0,2,0,0,0,0));
+        ListQuestionsScore.add(new score(0,2,0,0,0,0));
+        ListQuestionsScore.add(new score(0,0,0,2,0,0));
+        ListQuestionsScore.add(new score(0,2,0,0,0,0));
+        ListQuestionsScore.add(new score(2,0,0,0,0,0));
+        ListQuestionsScore.add(new score(0,0,2,0,0,0));
+        ListQuestionsScore.add(new score(2,0,0,0,0,0));
+        ListQuestionsScore.add(new score(0,0,2,0,0,0));
+        ListQuestionsScore.add(new score(0,2,0,0,0,0));
+        ListQuestionsScore.add(new score(0,0,2,0,0,0));
+        ListQuestionsScore.add(new score(0,0,2,0,0,0));
+        ListQuestionsScore.add(new score(2,0,0,0,0,0));
+        ListQuestionsScore.add(new score(0,0,0,2,0,0));
+        ListQuestionsScore.add(new score(0,2,0,0,0,0));
+        ListQuestionsScore.add(new score(2,0,0,0,0,0));
+
+        // Scores for questions 16 to 30.
+        ListQuestionsScore.add(new score(0,0,2,0,0,0));
+        ListQuestionsScore.add(new score(2,0,0,0,0,0));
+        ListQuestionsScore.add(new score(2,0,0,0,0,0));
+        ListQuestionsScore.add(new score(0,0,2,0,0,0));
+        ListQuestionsScore.add(new score(2,0,0,0,0,0));
+        ListQuestionsScore.add(new score(0,2,0,0,0,0));
+        ListQuestionsScore.add(new score(0,0,2,0,0,0));
+        ListQuestionsScore.add(new score(0,2,0,0,0,0));
+        ListQuestionsScore.add(new score(0,0,2,0,0,0));
+        ListQuestionsScore.add(new score(0,2,0,0,0,0));
+        ListQuestionsScore.add(new score(2,0,0,0,0,0));
+        ListQuestionsScore.add(new score(0,0,2,0,0,0));
+        ListQuestionsScore.add(new score(2,0,0,0,0,0));
+        ListQuestionsScore.add(new score(0,0,0,2,0,0));
+        ListQuestionsScore.add(new score(2,0,0,0,0,0));
+
+
+        // Question texts in the same order. Lines 83 to 90 are questions 1 to 8. Question 9, at
+        // line 91, is a full sentence rather than a single word, but it still pairs with the
+        // option set at line 20.
+        ListQuestionsText.add("کدر");
+        ListQuestionsText.add("ممانعت");
+        ListQuestionsText.add("نزار");
+        ListQuestionsText.add("محروم");
+        ListQuestionsText.add("پارسایی");
+        ListQuestionsText.add("سترون");
+        ListQuestionsText.add("طرد");
+        ListQuestionsText.add("مباح");
+        ListQuestionsText.add("کدامیک از واژه هاى زیر با بقیه متفاوت است؟");
+        ListQuestionsText.add("لباس به کمد مثل ..... است به .....");
+        ListQuestionsText.add("رابطه ى شیر با جنگل مثل رابطه ى:");
+        ListQuestionsText.add("رابطه ى محیط با محاط مثل رابطه ى:");
+        ListQuestionsText.add("رابطه ى انتقام با عفو مثل رابطه ى:");
+        ListQuestionsText.add("پیشرفت سریع دانش پزشکی در ربع قرن اخیر هر انسان متفکرى را ...");
+        ListQuestionsText.add("عصرى که در آن زندگی میکنیم آن سان پر آشوب و مخاطره است که نمیتوان آینده را ...");
+        ListQuestionsText.add("پرتاب کردن به توپ، مثل :");
+        ListQuestionsText.add("رابطه دقیقه با روز مثل رابطه :");
+        ListQuestionsText.add("رابطه اتومبیل با گازوئیل مثل رابطه :");
+        ListQuestionsText.add("رابطه ناخن با انگشت مثل رابطه :");
+        ListQuestionsText.add("رابطه پینه دوز با کفش مثل رابطه :");
+        ListQuestionsText.add("رابطه شهر با ده مثل رابطه :");
+        ListQuestionsText.add("رابطه تار با پود مثل رابطه :");
+        ListQuestionsText.add("رابطه مرهم با سوختی مثل رابطه :");
+
+
+        // Texts for questions 24 to 30, pairing with the option sets from line 37 on.
+        ListQuestionsText.add("اندوه");
+        ListQuestionsText.add("بی باك");
+        ListQuestionsText.add("رفاه");
+        ListQuestionsText.add("فرجام");
+        ListQuestionsText.add("ستبر");
+        ListQuestionsText.add("قریب");
+        ListQuestionsText.add("واقف");
+
+    }
+
+    // Fills the MBTI survey: question texts, question numbers, answer choices and the score of each question
+    void setDataToSliders_MBTI(ArrayList<RadioGroupTexts> RadioGroup_Texts,
+                               ArrayList<String> PTestQuestions,
+                               ArrayList<Integer> PTestQuestionNumbers,
+                               ArrayList<score> scores){
+        // Question texts, in order; entry k here (zero-based) pairs with RadioGroup_Texts.get(k)
+        // and scores.get(k). There are 87 adds, matching the loop bound below.
+        PTestQuestions.add("آیا شناختن شما...");
+        PTestQuestions.add("آیا در هنگام صحبت با دیگران...");
+        PTestQuestions.add("شما معمولا...");
+        PTestQuestions.add("روابط دوستانه شما با افراد مختلف...");
+        PTestQuestions.add("می توانید به طور نامحدود...");
+        PTestQuestions.add("در صحبت کردن با دوستانتان...");
+        PTestQuestions.add("آیا معمولا...");
+        PTestQuestions.add("وقتی غریبه ها به شما توجه می کنند");
+        PTestQuestions.add("آیا عادت دارید");
+        PTestQuestions.add("کدام یک در مورد شما صحیح است؟");
+        PTestQuestions.add("وقتی با گروهی از افراد هستید معمولا ترجیح می دهید ؟");
+        PTestQuestions.add("در بین دوستانتان آیا");
+        PTestQuestions.add("در یک محفل اجتماعی");
+        PTestQuestions.add("در میهمانی ها");
+        // Several consecutive questions share the same text; only their answer pairs in
+        // RadioGroup_Texts tell them apart, so reordering must move the matching choice and score
+        // lines too.
+        PTestQuestions.add("کدام لغت برای شما جالبتر است ؟");
+        PTestQuestions.add("کدام لغت برای شما جالبتر است ؟");
+        PTestQuestions.add("کدام لغت برای شما جالبتر است ؟");
+        PTestQuestions.add("در یک مهمانی دوست دارید:");
+        PTestQuestions.add("هنگامی که با گروهی از دوستان نزدیک خودتان هستید:");
+        PTestQuestions.add("در یک گروه بزرگ اغلب:");
+        PTestQuestions.add("زمانی که در مورد یک پیشامد فکر می کنید ترجیح می دهید:");
+        PTestQuestions.add("آیا افرادی که تازه با شما آشنا می شوند می توانند بگویند به چه علاقه دارید؟");
+        PTestQuestions.add("آیا معمولا منظورتان");
+        PTestQuestions.add("وقتی که غریبه ها را ملاقات می کنید");
+        PTestQuestions.add("وقتی در جلسه ای راجع به چیزی نظری دارید که باید گفته شود");
+        PTestQuestions.add("ترجیح می دهید در نظر مردم چگونه باشید؟");
+        PTestQuestions.add("هنگام مطالعه با هدف سرگرم شدن آیا");
+        PTestQuestions.add("اگر معلم بودید ترجیح می دادید");
+        PTestQuestions.add("معمولا با کدام شخص راحت تر ارتباط برقرار می کنید؟");
+        PTestQuestions.add("در انجام کاری که بسیاری از مردم انجام می دهند ترجیح می دهید");
+        PTestQuestions.add("در شیوه ی زندگی تان ترجیح می دهید");
+        PTestQuestions.add("کدام لغت برای شما جالبتر است ؟");
+        PTestQuestions.add("کدام لغت برای شما جالبتر است ؟");
+        PTestQuestions.add("کدام لغت برای شما جالبتر است ؟");
+        PTestQuestions.add("کدام لغت برای شما جالبتر است ؟");
+        PTestQuestions.add("کدام لغت برای شما جالبتر است ؟");
+        PTestQuestions.add("کدام لغت برای شما جالبتر است ؟");
+        PTestQuestions.add("کدام لغت برای شما جالبتر است ؟");
+        PTestQuestions.add("کدام لغت برای شما جالبتر است ؟");
+        PTestQuestions.add("کدام لغت برای شما جالبتر است ؟");
+        PTestQuestions.add("کدام لغت برای شما جالبتر است ؟");
+        PTestQuestions.add("کدام لغت برای شما جالبتر است ؟");
+        PTestQuestions.add("کدام لغت برای شما جالبتر است ؟");
+        PTestQuestions.add("کدام یک تمجید بیشتری از یک فرد است؟");
+        PTestQuestions.add("اگر بخواهید در همسایگی خود برای مسائلی مانند کمک به کمیته امداد به جمع آوری اعانه بپردازید");
+        PTestQuestions.add("کدام گزاره تعریف و تمجید بیشتری از شما به شمار می آید؟");
+        PTestQuestions.add("آیا در تصمیم گیری \u201a بیشتر");
+        PTestQuestions.add("هنگام گفتگو بیشتر تمایل دارید");
+        PTestQuestions.add("احساس می کنید که کدام یک عیب بدتری به شمار می آید؟");
+        PTestQuestions.add("اگر بخواهید عمل خاصی را انجام دهید کدام یک از این دو گزاره برایتان جالب تر بنظر می آید؟");
+        PTestQuestions.add("فکر می کنید وجود کدام یک در فرد نقص بیشتری است؟");
+        PTestQuestions.add("احساس می کنید کدام یک عیب بدتری به شمار می آید؟");
+        PTestQuestions.add("آیا معمولا");
+        PTestQuestions.add("کدام لغت برای شما جالبتر است ؟");
+        PTestQuestions.add("کدام لغت برای شما جالبتر است ؟");
+        PTestQuestions.add("کدام لغت برای شما جالبتر است ؟");
+        PTestQuestions.add("کدام لغت برای شما جالبتر است ؟");
+        PTestQuestions.add("کدام لغت برای شما جالبتر است ؟");
+        PTestQuestions.add("کدام لغت برای شما جالبتر است ؟");
+        PTestQuestions.add("کدام لغت برای شما جالبتر است ؟");
+        PTestQuestions.add("کدام لغت برای شما جالبتر است ؟");
+        PTestQuestions.add("کدام لغت برای شما جالبتر است ؟");
+        PTestQuestions.add("کدام لغت برای شما جالبتر است ؟");
+        PTestQuestions.add("کدام لغت برای شما جالبتر است ؟");
+        PTestQuestions.add("کدام لغت برای شما جالبتر است ؟");
+        PTestQuestions.add("کدام لغت برای شما جالبتر است ؟");
+        PTestQuestions.add("بیشتر مراقب کدام یک هستید؟");
+        PTestQuestions.add("آیا به طور طبیعی:");
+        PTestQuestions.add("برای انجام یک کار \u201a آیا");
+        PTestQuestions.add("هنگامی که رخدادی پیش بینی نشده شما را مجبور به کنار گذاشتن برنامه روزانه تان می نماید");
+        PTestQuestions.add("آیا مطابق برنامه عمل کردن");
+        PTestQuestions.add("هنگام شروع یک پروژه ی بزرگ که تا یک هفته باید انجام شود");
+        PTestQuestions.add("اگر قرار باشد که کاری خاص را از پیش در زمانی خاص انجام دهید");
+        PTestQuestions.add("آیا ترجیح می دهید");
+        // Several entries are just a short lead-in; the full question is read together with its
+        // two answer choices at the same index.
+        PTestQuestions.add("آیا");
+        PTestQuestions.add("آیا فکر می کنید که داشتن یک برنامه روزانه");
+        PTestQuestions.add("وقتی که کار خاصی برای انجام دادن دارید آیا مایلید");
+        PTestQuestions.add("آیا");
+        PTestQuestions.add("در زندگی شخصی وقتی به پایان مسئولیتی می رسید");
+        PTestQuestions.add("کدام لغت برای شما جالبتر است ؟");
+        PTestQuestions.add("کدام لغت برای شما جالبتر است ؟");
+        PTestQuestions.add("کدام لغت برای شما جالبتر است ؟");
+        PTestQuestions.add("کدام لغت برای شما جالبتر است ؟");
+        PTestQuestions.add("آیا به طور کلی ترجیح می دهید:");
+        PTestQuestions.add("وقتی برای یک روز جایی می روید، آیا ترجیح می دهید:");
+        PTestQuestions.add("در مورد کارهای روز مره ترجیح می دهید ");
+        PTestQuestions.add("آیا");
+        // One-based numbers 1..87, one per question text above. The upper bound is hard-coded, so
+        // it must change whenever a question is added or removed, or the lists fall out of step.
+        for (int i=1;i<=87;i++)
+            PTestQuestionNumbers.add(i);
+
+        // Answer choices for each question, in the same order as PTestQuestions; 87 entries. Each
+        // entry passes six strings, but only the first two are ever filled here and the other four
+        // are always empty, so every question in this survey offers two choices.
+        RadioGroup_Texts.add(new RadioGroupTexts("آسان است؟","دشوار است؟","","","",""));
+        // This entry's argument list wraps onto the next line; it is still one entry, so the count
+        // of entries stays 87.
+        RadioGroup_Texts.add(new RadioGroupTexts("با هر کسی تا حدی که لازم می دانید به راحتی صحبت می کنید؟","فقط با افراد خاصی آن هم در شرایط خاصی میتوانید زیاد صحبت کنید؟",""
+                ,"","",""));
+        RadioGroup_Texts.add(new RadioGroupTexts("زود جوش هستید؟","آرام و درون گرا هستید؟","","","",""));
+        RadioGroup_Texts.add(new RadioGroupTexts("معدود ولی عمیق است","با تعداد زیادی از افراد ولی سطحی است","","","",""));
+        RadioGroup_Texts.add(new RadioGroupTexts("فقط با کسانی که علایق مشترکی با شما دارند صحبت کنید؟","می توانید تقریبا با هر کسی صحبت کنید؟","","","",""));
+        RadioGroup_Texts.add(new RadioGroupTexts("گاهی مسائل شخصی را به طور خصوصی به آنان می گویید؟","تقریبا هرگز چیزی را که نمی خواهید بگویید بیان نمی کنید؟","","","",""));
+        RadioGroup_Texts.add(new RadioGroupTexts("آزادانه احساسات خود را نشان می دهید؟","احساسات خود را نشان نمی دهید؟","","","",""));
+        RadioGroup_Texts.add(new RadioGroupTexts("احساس ناراحتی می کنید؟","اصلا ناراحت نمی شوید؟","","","",""));
+        RadioGroup_Texts.add(new RadioGroupTexts("به هیچ کس اعتماد نکنید یا حداکثر به یک نفر اعتماد کنید؟","تعدادی دوست دارید که به آنها اعتماد می کنید؟","","","",""));
+        RadioGroup_Texts.add(new RadioGroupTexts("فکر می کنید همه ی کسانی را که دوست دارید می دانند که دوستشان دارید؟","به بعضی افراد علاقه مند هستید بی آنکه بگذارید آنها بدانند؟","","","",""));
+        RadioGroup_Texts.add(new RadioGroupTexts("به صحبت گروهی بپردازید؟","هر بار فقط با یک فرد صحبت کنید؟","","","",""));
+        RadioGroup_Texts.add(new RadioGroupTexts("یکی از آخرین کسانی هستید که خبرها را می شنوید؟","همه نوع خبری در مورد هر کسی دارید؟","","","",""));
+        RadioGroup_Texts.add(new RadioGroupTexts("سعی می کنید کسی را که دوست دارید با او صحبت کنید به گوشه ای بکشید؟","با گروه می جوشید؟","","","",""));
+        RadioGroup_Texts.add(new RadioGroupTexts("گاهی کسل می شوید؟","همیشه به شما خوش می گذرد؟","","","",""));
+        // The two-choice entries from here on line up with the repeated shared question texts, one
+        // pair per repeat.
+        RadioGroup_Texts.add(new RadioGroupTexts("صحبت کردن","نوشتن","","","",""));
+        RadioGroup_Texts.add(new RadioGroupTexts("آرام","سرزنده","","","",""));
+        RadioGroup_Texts.add(new RadioGroupTexts("ساکت","پر حرف","","","",""));
+        RadioGroup_Texts.add(new RadioGroupTexts("کاری کنید که مراسم به خوبی برگزار شود؟","می گذارید هر کسی به میل خودش خوش بگذراند؟","","","",""));
+        RadioGroup_Texts.add(new RadioGroupTexts("بیشتر از بقیه صحبت می کنید؟","کمتر از بقیه؟","","","",""));
+        RadioGroup_Texts.add(new RadioGroupTexts("دیگران را معرفی می کنید؟","معرفی می شوید؟","","","",""));
+        RadioGroup_Texts.add(new RadioGroupTexts("در این مورد با شخصی صحبت کنید؟","در مورد آن خوب فکر می کنید؟","","","",""));
+        RadioGroup_Texts.add(new RadioGroupTexts("خیلی سریع","تنها پس از آنکه شما را خوب شناختند","","","",""));
+        RadioGroup_Texts.add(new RadioGroupTexts("بیشتر از آنچه می گویید می باشد؟","کمتر از آنچه می گویید است؟","","","",""));
+        RadioGroup_Texts.add(new RadioGroupTexts("برایتان خوشایند یا دست کم راحت است؟","زحمت زیادی برایتان دارد؟","","","",""));
+        RadioGroup_Texts.add(new RadioGroupTexts("آن را مطرح می کنید؟","در مورد گفتن آن تردید دارید؟","","","",""));
+        RadioGroup_Texts.add(new RadioGroupTexts("فردی اهل عمل؟","فردی مبتکر و خلاق؟","","","",""));
+        RadioGroup_Texts.add(new RadioGroupTexts("از شیوه ی بیان عجیب و ابتکاری مطالب لذت می برید؟","نویسندگانی را دوست دارید که به روشنی منظور خود را می رسانند؟","","","",""));
+        RadioGroup_Texts.add(new RadioGroupTexts("واقعیت ها را تدریس کنید؟","نظریه ها را شرح دهید؟","","","",""));
+        RadioGroup_Texts.add(new RadioGroupTexts("با فردی تخیلی؟","با فردی واقع بین؟","","","",""));
+        RadioGroup_Texts.add(new RadioGroupTexts("آن را به شیوه ی پذیرفته شده انجام دهید؟","روش خاص خود را برای انجام آن ابداع کنید؟","","","",""));
+        RadioGroup_Texts.add(new RadioGroupTexts("متفاوت باشید؟","متعارف عمل کنید؟","","","",""));
+        RadioGroup_Texts.add(new RadioGroupTexts("عبارت","مفهوم","","","",""));
+        RadioGroup_Texts.add(new RadioGroupTexts("ساختن","اختراع کردن","","","",""));
+        RadioGroup_Texts.add(new RadioGroupTexts("واقعی","انتزاعی","","","",""));
+        RadioGroup_Texts.add(new RadioGroupTexts("حروفی","ارقامی","","","",""));
+        RadioGroup_Texts.add(new RadioGroupTexts("تولید","طراحی","","","",""));
+        RadioGroup_Texts.add(new RadioGroupTexts("علامت","نماد","","","",""));
+        RadioGroup_Texts.add(new RadioGroupTexts("پذیرش","تغییر","","","",""));
+        RadioGroup_Texts.add(new RadioGroupTexts("شناخته شده","نا شناخته ها","","","",""));
+        RadioGroup_Texts.add(new RadioGroupTexts("واقعیت ها","ایده ها","","","",""));
+        RadioGroup_Texts.add(new RadioGroupTexts("زیربنا","روبنا","","","",""));
+        RadioGroup_Texts.add(new RadioGroupTexts("نظریه","تجربه","","","",""));
+        RadioGroup_Texts.add(new RadioGroupTexts("مایع","جامد","","","",""));
+        RadioGroup_Texts.add(new RadioGroupTexts("بصیرت دارد؟","عقل سلیم دارد؟","","","",""));
+        RadioGroup_Texts.add(new RadioGroupTexts("درخواست شما خلاصه و تجاری است؟","دوستانه و اجتماعی است؟","","","",""));
+        RadioGroup_Texts.add(new RadioGroupTexts("شخصی با احساسات واقعی ؟","شخصی همیشه منطقی؟","","","",""));
+        RadioGroup_Texts.add(new RadioGroupTexts("قلبتان بر عقلتان غلبه دارد؟","عقلتان بر قلبتان؟","","","",""));
+        RadioGroup_Texts.add(new RadioGroupTexts("تمجید کنید؟","سرزنش کنید؟","","","",""));
+        RadioGroup_Texts.add(new RadioGroupTexts("همدردی نکردن؟","استدلال پذیر نبودن؟","","","",""));
+        RadioGroup_Texts.add(new RadioGroupTexts("مردم خیلی دوست دارند که شما آن را انجام دهید؟","این منطقی ترین کاری است که انجام می دهید؟","","","",""));
+        RadioGroup_Texts.add(new RadioGroupTexts("خیلی احساساتی بودن؟","به اندازه کافی احساساتی نبودن؟","","","",""));
+        RadioGroup_Texts.add(new RadioGroupTexts("گرمی زیاد نشان دادن؟","به اندازه کافی گرم نبودن؟","","","",""));
+        RadioGroup_Texts.add(new RadioGroupTexts("برای احساس بیشتر از منطق ارزش قائل هستید؟","برای منطق بیشتر از احساس؟","","","",""));
+        RadioGroup_Texts.add(new RadioGroupTexts("متقاعد کردن","لمس کردن","","","",""));
+        RadioGroup_Texts.add(new RadioGroupTexts("موافقت کردن","پرسیدن","","","",""));
+        RadioGroup_Texts.add(new RadioGroupTexts("مزایا","برکت","","","",""));
+        RadioGroup_Texts.add(new RadioGroupTexts("تحلیل کردن","همدردی","","","",""));
+        RadioGroup_Texts.add(new RadioGroupTexts("نرم","سخت","","","",""));
+        RadioGroup_Texts.add(new RadioGroupTexts("پایبند به اندیشه خود","دلگرم","","","",""));
+        RadioGroup_Texts.add(new RadioGroupTexts("چه کسی","چه چیزی","","","",""));
+        RadioGroup_Texts.add(new RadioGroupTexts("محتاط","خوش خیال","","","",""));
+        RadioGroup_Texts.add(new RadioGroupTexts("ملایم","محکم","","","",""));
+        RadioGroup_Texts.add(new RadioGroupTexts("عدالت","بخشندگی","","","",""));
+        RadioGroup_Texts.add(new RadioGroupTexts("غیر انتقادی","انتقادی","","","",""));
+        RadioGroup_Texts.add(new RadioGroupTexts("متفکر","احساسی","","","",""));
+        RadioGroup_Texts.add(new RadioGroupTexts("دلسوزی","دوراندیشی","","","",""));
+        RadioGroup_Texts.add(new RadioGroupTexts("احساسات افراد؟","حقوق افراد؟","","","",""));
+        RadioGroup_Texts.add(new RadioGroupTexts("به مردم بیشتر از اشیاء علاقه مندید؟","به اشیاء و نحوه کار آنها بیشتر از روابط انسانها علاقه مندید؟","","","",""));
+        RadioGroup_Texts.add(new RadioGroupTexts("آن را زود شروع می کنید بطوریکه پس از پایان کار وقت اضافی داشته باشید؟","آن را به لحظه آخر واگذار کرده و سعی میکنید هر چه سریع تر انجام دهید؟","","","",""));
+        RadioGroup_Texts.add(new RadioGroupTexts("آیا بوجود آمدن وقفه در برنامه تان را مزاحمت تلقی می نمایید؟","با تغییر وضعیت بوجود آمده با خوشرویی برخورد می کنید؟","","","",""));
+        RadioGroup_Texts.add(new RadioGroupTexts("مورد رضایت شماست؟","شما را در تنگنا قرار می دهد؟","","","",""));
+        RadioGroup_Texts.add(new RadioGroupTexts("زمانی را برای تهیه ی فهرستی از کارهایی که می بایست انجام شوند بر اساس اولویت در نظر می گیرید؟","دل به دریا می زنید و شروع می کنید؟","","","",""));
+        RadioGroup_Texts.add(new RadioGroupTexts("طبق برنامه عمل کردن برای شما خوشایند است؟","از در چهار چوب قرار گرفتن احساس ناخوشایندی می کنید؟","","","",""));
+        RadioGroup_Texts.add(new RadioGroupTexts("قرار ملاقات ها وعده ها و میهمانی ها را از پیش تعیین کنید؟","فردی باشید که در لحظه آخر بتوانید آزادانه آنجایی را که تمایل دارید انتخاب کنید؟","","","",""));
+        RadioGroup_Texts.add(new RadioGroupTexts("ترجیح می دهید کارها را در دقیقه آخر انجام دهید؟","انجام دادن کارها در دقیقه آخر شما را عصبی می کند؟","","","",""));
+        RadioGroup_Texts.add(new RadioGroupTexts("راحت ترین روش برای دادن کارهاست؟","حتی اگر ضروری باشد رنج آور است؟","","","",""));
+        RadioGroup_Texts.add(new RadioGroupTexts("پیش از آغاز کار \u201a با دقت آن را سازماندهی کنید؟","آنچه ضروری است را حین انجام کار متوجه شوید؟","","","",""));
+        RadioGroup_Texts.add(new RadioGroupTexts("روزمره بودن برایتان ساده تر است؟","متنوع بودن؟","","","",""));
+        RadioGroup_Texts.add(new RadioGroupTexts("آیا می دانید کار بعدی چیست و آماده درگیر شدن با آن هستید؟","تا پیشامد بعدی از آرامش خود خشنود هستید؟","","","",""));
+        RadioGroup_Texts.add(new RadioGroupTexts("وقت شناس","بی دغدغه","","","",""));
+        RadioGroup_Texts.add(new RadioGroupTexts("منضبط","آسان گیر","","","",""));
+        RadioGroup_Texts.add(new RadioGroupTexts("منظم","خودمانی","","","",""));
+        RadioGroup_Texts.add(new RadioGroupTexts("برنامه ریز","بی برنامه","","","",""));
+        RadioGroup_Texts.add(new RadioGroupTexts("برای دیدار کسی از قبل برنامه ریزی کنید؟","آزاد باشید و لحظه ای عمل کنید؟","","","",""));
+        RadioGroup_Texts.add(new RadioGroupTexts("برای اینکه چه کاری و چه موقع انجام دهید برنامه ریزی کنید؟","فقط می روید؟","","","",""));
+        RadioGroup_Texts.add(new RadioGroupTexts("ابتدای صبح همه کارها را انجام دهید؟","در ضمن فرصت پیش آمده حین انجام کارهای جالب آنها را انجام می دهید؟","","","",""));
+        RadioGroup_Texts.add(new RadioGroupTexts("از اتمام کارها پیش از زمان موعود احساس رضایت می کنید؟","از سرعت و کارآمدی خود در لحظات آخر انجام کار لذت می برید؟","","","",""));
+
+        // Score entries, one per question, in the same order; the trailing //n comment gives the
+        // one-based question number each line belongs to, matching PTestQuestionNumbers. Only the
+        // first two of the six arguments are ever non-zero, and they take only the values 0, 1 or
+        // 2; the remaining four are always 0. The same two-value pair recurs on many lines, such
+        // as (2,2) on lines 194 and 195, so a value pair alone does not identify a question; edit
+        // by its //n number.
+        scores.add(new score(1,2,0,0,0,0));                                            //1
+        scores.add(new score(2,2,0,0,0,0));                                            //2
+        scores.add(new score(2,2,0,0,0,0));                                            //3
+        scores.add(new score(0,1,0,0,0,0));                                            //4
+        scores.add(new score(1,2,0,0,0,0));                                            //5
+        scores.add(new score(1,1,0,0,0,0));                                            //6
+        scores.add(new score(2,2,0,0,0,0));                                            //7
+        scores.add(new score(1,0,0,0,0,0));                                            //8
+        scores.add(new score(0,1,0,0,0,0));                                            //9
+        scores.add(new score(0,1,0,0,0,0));                                            //10
+        scores.add(new score(2,2,0,0,0,0));                                            //11
+        scores.add(new score(2,2,0,0,0,0));                                            //12
+        scores.add(new score(2,1,0,0,0,0));                                            //13
+        scores.add(new score(1,2,0,0,0,0));                                            //14
+        scores.add(new score(0,1,0,0,0,0));                                            //15
+        scores.add(new score(1,2,0,0,0,0));                                            //16
+        scores.add(new score(2,2,0,0,0,0));                                            //17
+        scores.add(new score(2,1,0,0,0,0));                                            //18
+        scores.add(new score(2,2,0,0,0,0));                                            //19
+        scores.add(new score(2,2,0,0,0,0));                                            //20
+        scores.add(new score(1,1,0,0,0,0));                                            //21
+        // A zero in either of the first two positions occurs on several lines, such as (2,0) here
+        // and (0,1) on line 196, so zero is a value this data uses, not a gap to fill.
+        scores.add(new score(2,0,0,0,0,0));                                            //22
+        scores.add(new score(1,2,0,0,0,0));                                            //23
+        scores.add(new score(1,2,0,0,0,0));                                            //24
+        scores.add(new score(1,1,0,0,0,0));                                            //25
+        scores.add(new score(2,2,0,0,0,0));                                            //26
+        scores.add(new score(1,1,0,0,0,0));                                            //27
+        scores.add(new score(2,2,0,0,0,0));                                            //28
+        scores.add(new score(2,2,0,0,0,0));                                            //29
+        scores.add(new score(2,1,0,0,0,0));                                            //30
+        scores.add(new score(1,2,0,0,0,0));                                            //31
+        scores.add(new score(2,1,0,0,0,0));                                            //32
+        scores.add(new score(2,1,0,0,0,0));                                            //33
+        scores.add(new score(2,2,0,0,0,0));                                            //34
+        scores.add(new score(1,1,0,0,0,0));                                            //35
+        scores.add(new score(2,2,0,0,0,0));                                            //36
+        scores.add(new score(1,1,0,0,0,0));                                            //37
+        scores.add(new score(1,1,0,0,0,0));                                            //38
+        scores.add(new score(0,2,0,0,0,0));                                            //39
+        scores.add(new score(2,1,0,0,0,0));                                            //40
+        scores.add(new score(0,2,0,0,0,0));                                            //41
+        scores.add(new score(1,0,0,0,0,0));                                            //42
+        scores.add(new score(1,2,0,0,0,0));                                            //43
+        scores.add(new score(2,2,0,0,0,0));                                            //44
+        scores.add(new score(1,0,0,0,0,0));                                            //45
+        scores.add(new score(1,2,0,0,0,0));                                            //46
+        scores.add(new score(1,1,0,0,0,0));                                            //47
+        scores.add(new score(0,1,0,0,0,0));                                            //48
+        scores.add(new score(1,0,0,0,0,0));                                            //49
+        scores.add(new score(1,0,0,0,0,0));                                            //50
+        scores.add(new score(1,0,0,0,0,0));                                            //51
+        scores.add(new score(1,0,0,0,0,0));                                            //52
+        scores.add(new score(2,2,0,0,0,0));                                            //53
+        scores.add(new score(2,2,0,0,0,0));                                            //54
+        scores.add(new score(1,1,0,0,0,0));                                            //55
+        scores.add(new score(1,1,0,0,0,0));                                            //56
+        scores.add(new score(2,2,0,0,0,0));                                            //57
+        scores.add(new score(0,2,0,0,0,0));                                            //58
+        scores.add(new score(2,0,0,0,0,0));                                            //59
+        scores.add(new score(0,1,0,0,0,0));                                            //60
+        scores.add(new score(2,0,0,0,0,0));                                            //61
+        scores.add(new score(1,2,0,0,0,0));                                            //62
+        scores.add(new score(0,2,0,0,0,0));                                            //63
+        scores.add(new score(1,1,0,0,0,0));                                            //64
+        scores.add(new score(2,2,0,0,0,0));                                            //65
+        scores.add(new score(1,2,0,0,0,0));                                            //66
+        scores.add(new score(0,2,0,0,0,0));                                            //67
+        scores.add(new score(0,2,0,0,0,0));                                            //68
+        scores.add(new score(0,2,0,0,0,0));                                            //69
+        scores.add(new score(1,1,0,0,0,0));                                            //70
+        scores.add(new score(2,2,0,0,0,0));                                            //71
+        scores.add(new score(1,2,0,0,0,0));                                            //72
+        scores.add(new score(1,2,0,0,0,0));                                            //73
+        scores.add(new score(2,2,0,0,0,0));                                            //74
+        scores.add(new score(2,2,0,0,0,0));                                            //75
+        scores.add(new score(1,2,0,0,0,0));                                            //76
+        scores.add(new score(2,2,0,0,0,0));                                            //77
+        scores.add(new score(1,1,0,0,0,0));                                            //78
+        scores.add(new score(2,1,0,0,0,0));                                            //79
+        scores.add(new score(1,2,0,0,0,0));                                            //80
+        scores.add(new score(2,0,0,0,0,0));                                            //81
+        scores.add(new score(2,1,0,0,0,0));                                            //82
+        scores.add(new score(2,2,0,0,0,0));                                            //83
+        scores.add(new score(2,2,0,0,0,0));                                            //84
+        scores.add(new score(2,2,0,0,0,0));                                            //85
+        scores.add(new score(1,1,0,0,0,0));                                            //86
+        // Last of 87 score entries; this count must equal the question, number and choice counts
+        // above.
+        scores.add(new score(1,2,0,0,0,0));                                            //87
+    }
+
+
+
+    /**
+     * Returns 0 for an empty list; any null element throws on unboxing.
+     */
+    Integer calculateScore(ArrayList<Integer> arrayList){
+        Integer sum=0;
+        for(int i=0;i<arrayList.size();i++){
+            sum=sum+arrayList.get(i);
+        }
+        return sum;
+    }
+/////////////////for defining radiogroup texts
+
+    private class RadioGroupTexts{
+        String radioButton1,radioButton2,radioButton3,radioButton4,radioButton5,radioButton6;
+
+        public RadioGroupTexts(String radioButton1,String radioButton2,String radioButton3,String radioButton4,String radioButton5,String radioButton6){
+            this.radioButton1=radioButton1;
+            this.radioButton2=radioButton2;
+            this.radioButton3=radioButton3;
+            this.radioButton4=radioButton4;
+            this.radioButton5=radioButton5;
+            this.radioButton6=radioButton6;
+
+        }
+        public String getRadioButton1() {
+            return radioButton1;
+        }
+
+        public void setRadioButton1(String radioButton1) {
+            this.radioButton1 = radioButton1;
+        }
+
+        public String getRadioButton2() {
+            return radioButton2;
+        }
+
+        public void setRadioButton2(String radioButton2) {
+            this.radioButton2 = radioButton2;
+        }
+
+        public String getRadioButton3() {
+            return radioButton3;
+        }
+
+        public void setRadioButton3(String radioButton3) {
+            this.radioButton3 = radioButton3;
+        }
+
+        public String getRadioButton4() {
+            return radioButton4;
+        }
+
+        public void setRadioButton4(String radioButton4) {
+            this.radioButton4 = radioButton4;
+        }
+
+
+
+        public String getRadioButton5() {
+            return radioButton5;
+        }
+
+        public void setRadioButton5(String radioButton5) {
+            this.radioButton5 = radioButton5;
+        }
+
+        public String getRadioButton6() {
+            return radioButton6;
+        }
+
+        public void setRadioButton6(String radioButton6) {
+            this.radioButton6 = radioButton6;
+        }
+
+    }
+
+
+    /**
+     * achieved_score_array must hold at least 87 entries laid out as 25 E/I, 19 S/N, 24 T/F and 19
+     * J/P questions, in that order; a shorter list throws IndexOutOfBoundsException. The four
+     * letters are written into fourDigitCode_MBTI_test by index 0 to 3.
+     */
+    void MBTI_resultCalculation(){
+        /////////////to detect introvert or extrovert///////
+        ///scores that mark an extraversion answer (levels) or an introversion answer (levels2) for each E/I question
+        int[] levels={1,2,2,1,2,1,2,0,1,0,2,2,1,2,0,2,2,2,2,2,1,2,1,1,1};
+
+        ArrayList<Integer> extraversion_array=new ArrayList<Integer>();
+        int[] levels2={2,2,2,0,1,1,2,1,0,1,2,2,2,1,1,1,2,1,2,2,1,0,2,2,1};
+        ArrayList<Integer> introversion_array=new ArrayList<Integer>();
+        int[] default_direction_E={1,1,1,2,2,1,1,2,2,1,1,2,2,2,1,2,2,1,1,1,1,1,1,1,1};
+
+        // Questions 0 to 24 are E/I; the three mark arrays must each hold 25 entries, one per
+        // question, in question order.
+        for(int i=0;i<=24;i++){
+            if((achieved_score_array.get(i)==levels[i])&&(achieved_score_array.get(i)!=levels2[i])){
+                extraversion_array.add(achieved_score_array.get(i));
+            }
+            else if((achieved_score_array.get(i)==levels2[i])&&(achieved_score_array.get(i)!=levels[i])){
+                introversion_array.add(achieved_score_array.get(i));
+            }
+            else //در حالتی دیگه مثلا وقتی امتیاز هر دو شق یکی باشه(خب تو انگار شخصیت شبه برون‌گرا دارید) در این وضعیت چیزی که ماک کاربر انتخاب کرده مبنا می‌گیریم
+            {   if(which_option_MBTI[i]==default_direction_E[i]){
+                extraversion_array.add(achieved_score_array.get(i));
+            }
+            else{
+                introversion_array.add(achieved_score_array.get(i));
+            }
+            }
+        }
+
+
+
+
+        Integer E_achieved_score=0;
+        for(int i=0;i<extraversion_array.size();i++){
+            E_achieved_score=E_achieved_score+extraversion_array.get(i);
+        }
+        Integer I_achieved_score=0;
+        for(int i=0;i<introversion_array.size();i++){
+            I_achieved_score=I_achieved_score+introversion_array.get(i);
+        }
+        Log.i("ooo","sum E=  "+E_achieved_score+ "     sum I=  "+ I_achieved_score);
+
+
+
+        // A tie goes to I, since only a strictly larger E total picks E; a score of 0 adds nothing
+        // to either side even though the answer is still assigned to one.
+        if(E_achieved_score>I_achieved_score){
+            fourDigitCode_MBTI_test[0]="E";
+        }
+        else {//i.e.,"I_achieved_score>=E_achieved_score"
+
+            fourDigitCode_MBTI_test[0]="I";
+        }
+
+
+        /////////////to detect sensor and intuitive///////
+        ///scores that mark a sensor answer (S_I_levels) or an intuitive answer (levels2_S_I)
+        int[] S_I_levels={2,1,2,2,2,2,2,2,2,1,2,1,1,0,2,0,0,2,2};
+        ArrayList<Integer> sensor_array=new ArrayList<Integer>();
+        int[] levels2_S_I={2,1,2,2,1,1,1,1,2,1,2,1,1,2,1,2,1,1,2};
+        ArrayList<Integer> intuitive_array=new ArrayList<Integer>();
+        int[] default_direction_S={1,2,1,2,1,2,1,1,1,1,1,1,1,1,1,1,2,2,2};
+        for(int i=0;i<=18;i++){
+            // S/N questions start at offset 25, right after the 25 E/I questions; for example
+            // local index 0 reads overall question 25.
+            if((achieved_score_array.get(i+25)==S_I_levels[i])&&(achieved_score_array.get(i+25)!=levels2_S_I[i])){
+                sensor_array.add(achieved_score_array.get(i+25));
+                Log.i("tttttt","emtiaz gerefte shode: "+String.valueOf(achieved_score_array.get(i+25)));
+            }
+            else if((achieved_score_array.get(i+25)==levels2_S_I[i])&&(achieved_score_array.get(i+25)!=S_I_levels[i])){
+                intuitive_array.add(achieved_score_array.get(i+25));
+                Log.i("tttttt","emtiaz gerefte shode: "+String.valueOf(achieved_score_array.get(i+25)));
+
+            }
+            else
+            {  if(which_option_MBTI[i+25]==default_direction_S[i]){
+                sensor_array.add(achieved_score_array.get(i+25));
+                Log.i("tttttt","emtiaz gerefte shode: "+String.valueOf(achieved_score_array.get(i+25)));
+            }
+            else{
+                intuitive_array.add(achieved_score_array.get(i+25));
+                Log.i("tttttt","emtiaz gerefte shode: "+String.valueOf(achieved_score_array.get(i+25)));
+
+            }
+            }
+        }
+
+        Integer S_achieved_score=0;
+        for(int i = 0; i< sensor_array.size(); i++){
+            int j=sensor_array.get(i);
+            S_achieved_score=S_achieved_score+sensor_array.get(i);
+            Log.i("tttttt","S_achieved_score: "+ j);
+
+        }
+        Integer N_achieved_score=0;
+        for(int i=0;i<intuitive_array.size();i++){
+            int k=intuitive_array.get(i);
+            N_achieved_score=N_achieved_score+intuitive_array.get(i);
+            Log.i("tttttt","N_achieved_score: "+ k);
+        }
+
+
+        Log.i("ooo","sum S=  "+S_achieved_score+ "     sum N=  "+ N_achieved_score);
+
+
+        // A tie goes to N; for example S=10 and N=10 gives "N".
+        if(S_achieved_score>N_achieved_score){
+            fourDigitCode_MBTI_test[1]="S";
+        }
+        else {//i.e.,"N_achieved_score>=S_achieved_score"
+
+            fourDigitCode_MBTI_test[1]="N";
+        }
+
+
+
+        /////////////to detect thinking and feeling///////
+        ///scores that mark a thinking answer (T_F_levels) or a feeling answer (levels2_T_F)
+        int[] T_F_levels={1,2,1,1,0,0,1,1,2,2,1,1,2,0,2,1,2,2,0,1,2,2,2,2};
+        ArrayList<Integer> thinking_array=new ArrayList<Integer>();
+        int[] levels2_T_F={0,1,1,0,1,1,0,0,2,2,1,1,2,2,0,0,0,1,2,1,2,1,0,0};
+        ArrayList<Integer> feeling_array=new ArrayList<Integer>();
+        int[] default_direction_T={1,2,2,2,2,2,1,1,2,1,2,1,1,1,1,2,1,2,1,2,1,2,2,2};
+        for(int i=0;i<=23;i++){
+            // T/F questions start at offset 25+19 = 44, so local index 23 reads overall question
+            // 67.
+            if((achieved_score_array.get(i+25+19)==T_F_levels[i])&&(achieved_score_array.get(i+25+19)!=levels2_T_F[i])){
+                thinking_array.add(achieved_score_array.get(i+25+19));
+            }
+            else if((achieved_score_array.get(i+25+19)==levels2_T_F[i])&&(achieved_score_array.get(i+25+19)!=T_F_levels[i])){
+                feeling_array.add(achieved_score_array.get(i+25+19));
+            }
+            else {if(which_option_MBTI[i+25+19]==default_direction_T[i]){
+                thinking_array.add(achieved_score_array.get(i+25+19));
+            }
+            else{feeling_array.add(achieved_score_array.get(i+25+19));}
+            }
+        }
+
+        Integer T_achieved_score=0;
+        for(int i = 0; i< thinking_array.size(); i++){
+            T_achieved_score=T_achieved_score+thinking_array.get(i);
+        }
+        Integer F_achieved_score=0;
+        for(int i=0;i<feeling_array.size();i++){
+            F_achieved_score=F_achieved_score+feeling_array.get(i);
+        }
+        Log.i("ooo","sum T=  "+T_achieved_score+ "     sum F=  "+ F_achieved_score);
+
+        // A tie goes to F.
+        if(T_achieved_score>F_achieved_score){
+            fourDigitCode_MBTI_test[2]="T";
+        }
+        else {//i.e.,"F_achieved_score>=T_achieved_score"
+
+            fourDigitCode_MBTI_test[2]="F";
+        }
+
+        /////////////to detect judging and perceptive///////
+        ///scores that mark a judging answer (J_P_levels) or a perceptive answer (levels2_J_P)
+        int[] J_P_levels={0,1,2,1,1,2,2,1,2,1,2,1,2,2,2,2,2,1,1};
+        ArrayList<Integer> judging_array=new ArrayList<Integer>();
+        int[] levels2_J_P={2,1,2,2,2,2,2,2,2,1,1,2,0,1,2,2,2,1,2};
+        ArrayList<Integer> perceptive_array=new ArrayList<Integer>();
+
+        int[] default_direction_J={1,1,1,1,1,1,2,1,1,2,1,1,1,1,1,1,1,1,1};
+        for(int i=0;i<=18;i++){
+            // J/P questions start at offset 25+19+24 = 68, so local index 18 reads overall
+            // question 86, the last slot of which_option_MBTI.
+            if((achieved_score_array.get(i+25+19+24)==J_P_levels[i])&&(achieved_score_array.get(i+25+19+24)!=levels2_J_P[i])){
+                judging_array.add(achieved_score_array.get(i+25+19+24));
+            }
+            else if((achieved_score_array.get(i+25+19+24)==levels2_J_P[i])&&(achieved_score_array.get(i+25+19+24)!=J_P_levels[i])){
+                perceptive_array.add(achieved_score_array.get(i+25+19+24));
+            }
+            else {if(which_option_MBTI[i+25+19+24]==default_direction_J[i]){
+                judging_array.add(achieved_score_array.get(i+25+19+24));
+            }
+            else{perceptive_array.add(achieved_score_array.get(i+25+19+24));}
+            }
+        }
+
+        Integer J_achieved_score=0;
+        for(int i = 0; i< judging_array.size(); i++){
+            J_achieved_score=J_achieved_score+judging_array.get(i);
+        }
+        Integer P_achieved_score=0;
+        for(int i=0;i<perceptive_array.size();i++){
+            P_achieved_score=P_achieved_score+perceptive_array.get(i);
+        }
+        Log.i("ooo","sum J=  "+J_achieved_score+ "     sum P=  "+ P_achieved_score);
+
+        // A tie goes to P.
+        if(J_achieved_score>P_achieved_score){
+            fourDigitCode_MBTI_test[3]="J";
+        }
+        else {//i.e.,"P_achieved_score>=J_achieved_score"
+
+            fourDigitCode_MBTI_test[3]="P";
+        }
+
+
+    }
+    ///////////////for setting
+    @Override
+    public boolean onCreateOptionsMenu(Menu menu) {
+        // Inflate the menu; this adds items to the action bar if it is present.
+        getMenuInflater().inflate(R.menu.menu_main_ptest_details, menu);
+        return true;
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        // Selecting the settings item closes this screen; returning false for every item lets
+        // other handlers also see the selection.
+        if (item.getItemId()== R.id.setting_ptest){
+            finish();
+        }
+        return false;
+    }
+
+    /**
+     * Holds the score value attached to each of up to six radio options of one question.
+     */
+    private class score{
+        Integer score1,score2,score3,score4,score5,score6;
+        public score(Integer score1, Integer score2, Integer score3, Integer score4, Integer score5, Integer score6){
+            this.score1=score1;
+            this.score2=score2;
+            this.score3=score3;
+            this.score4=score4;
+            this.score5=score5;
+            this.score6=score6;
+
+        }
+
+        public Integer getScore1() {
+            return score1;
+        }
+
+        public void setScore1(Integer score1) {
+            this.score1 = score1;
+        }
+
+        public Integer getScore2() {
+            return score2;
+        }
+
+        public void setScore2(Integer score2) {
+            this.score2 = score2;
+        }
+
+        public Integer getScore3() {
+            return score3;
+        }
+
+        public void setScore3(Integer score3) {
+            this.score3 = score3;
+        }
+
+        public Integer getScore4() {
+            return score4;
+        }
+
+        public void setScore4(Integer score4) {
+            this.score4 = score4;
+        }
+
+        public Integer getScore5() {
+            return score5;
+        }
+
+        public void setScore5(Integer score5) {
+            this.score5 = score5;
+        }
+
+        public Integer getScore6() {
+            return score6;
+        }
+
+        public void setScore6(Integer score6) {
+            this.score6 = score6;
+        }
+    }
+
+
+
+    // Java class for view pager adapter
+    public class ViewPagerAdapter extends PagerAdapter {
+        private Context context;
+        private LayoutInflater layoutInflater;
+        ArrayList<RadioGroupTexts> radio_group_texts = new ArrayList<>();
+        ArrayList<String> question_title = new ArrayList<>();
+        ArrayList<Integer> question_count = new ArrayList<>();
+        ArrayList<score> score_array = new ArrayList<>();
+        public ViewPagerAdapter(Context context, ArrayList<RadioGroupTexts> radio_group_texts,
+                                ArrayList<String> question_title, ArrayList<Integer> question_count,
+                                ArrayList<score> score_array){
+            this.radio_group_texts = radio_group_texts;
+            this.question_title = question_title;
+            this.question_count = question_count;
+            this.score_array = score_array;
+            this.context=context;
+        }
+        @Override
+        public int getCount() {
+            return question_title.size();
+        }
+        @Override
+        public boolean isViewFromObject(View v, Object o) {
+            // Each page's key object is its own root view, as returned by instantiateItem.
+            return v == o;
+        }
+        @Override
+        public Object instantiateItem(ViewGroup container, final int position) {
+            layoutInflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+            View view = layoutInflater.inflate(R.layout.item_ptest_question, null);
+            Typeface typeFace = Typeface.createFromAsset(context.getAssets(),"fonts/iran.ttf");
+            TextView item_page_ptest_question = (TextView) view.findViewById(R.id.tv_question_ptest);
+            TextView item_page_ptest_question_num = (TextView) view.findViewById(R.id.tv_question_count);
+            final RadioGroup radio_group = (RadioGroup) view.findViewById(R.id.questions_radiogroup);
+            final RadioButton radioButton1 = (RadioButton) view.findViewById(R.id.radio1);
+            final RadioButton radioButton2 = (RadioButton) view.findViewById(R.id.radio2);
+            final RadioButton radioButton3 = (RadioButton) view.findViewById(R.id.radio3);
+            final RadioButton radioButton4 = (RadioButton) view.findViewById(R.id.radio4);
+            final RadioButton radioButton5 = (RadioButton) view.findViewById(R.id.radio5);
+            final RadioButton radioButton6 = (RadioButton) view.findViewById(R.id.radio6);
+            final RoundCornerProgressBar progressBar_ptest = (RoundCornerProgressBar)view.findViewById(R.id.progressBar_ptest);
+            LinearLayout ll_question_page = (LinearLayout)view.findViewById(R.id.ll_item_ptest_question);
+            // Apply before saved radio button selection for page
+            if (answers[position] != null && answers[position] >= 0) {
+                switch (answers[position]) {
+                    case 1:
+                        radioButton1.setChecked(true);
+                        radioButton2.setChecked(false);
+                        radioButton3.setChecked(false);
+                        radioButton4.setChecked(false);
+                        radioButton5.setChecked(false);
+                        radioButton6.setChecked(false);
+                        break;
+                    case 2:
+                        radioButton1.setChecked(false);
+                        radioButton2.setChecked(true);
+                        radioButton3.setChecked(false);
+                        radioButton4.setChecked(false);
+                        radioButton5.setChecked(false);
+                        radioButton6.setChecked(false);
+                        break;
+                    case 3:
+                        radioButton1.setChecked(false);
+                        radioButton2.setChecked(false);
+                        radioButton3.setChecked(true);
+                        radioButton4.setChecked(false);
+                        radioButton5.setChecked(false);
+                        radioButton6.setChecked(false);
+                        break;
+                    case 4:
+                        radioButton1.setChecked(false);
+                        radioButton2.setChecked(false);
+                        radioButton3.setChecked(false);
+                        radioButton4.setChecked(true);
+                        radioButton5.setChecked(false);
+                        radioButton6.setChecked(false);
+                        break;
+                    case 5:
+                        radioButton1.setChecked(false);
+                        radioButton2.setChecked(false);
+                        radioButton3.setChecked(false);
+                        radioButton4.setChecked(false);
+                        radioButton5.setChecked(true);
+                        radioButton6.setChecked(false);
+                        break;
+                    case 6:
+                        radioButton1.setChecked(false);
+                        radioButton2.setChecked(false);
+                        radioButton3.setChecked(false);
+                        radioButton4.setChecked(false);
+                        radioButton5.setChecked(false);
+                        radioButton6.setChecked(true);
+                        break;
+                    default:
+                        break;
+                }
+            }
+            // Set page and toolbar colors for the test
+            if (testId==0) {
+                ll_question_page.setBackgroundColor(getResources().getColor(R.color.question_page_color_green));
+                toolbar.setBackgroundResource(R.color.toolbar_question_page_color_green);
+            }
+            else if (testId==1) {
+                ll_question_page.setBackgroundColor(getResources().getColor(R.color.question_page_color_blue));
+                toolbar.setBackgroundResource(R.color.toolbar_question_page_color_blue);
+            }
+            else if (testId==2) {
+                ll_question_page.setBackgroundColor(getResources().getColor(R.color.question_page_color_red));
+                toolbar.setBackgroundResource(R.color.toolbar_question_page_color_red);
+            }
+            else if (testId==3) {
+                ll_question_page.setBackgroundColor(getResources().getColor(R.color.question_page_color_pink));
+                toolbar.setBackgroundResource(R.color.toolbar_question_page_color_pink);
+            }
+            else if (testId==4) {
+                ll_question_page.setBackgroundColor(getResources().getColor(R.color.question_page_color_orange));
+                toolbar.setBackgroundResource(R.color.toolbar_question_page_color_orange);
+            }
+            else if (testId==5) {
+                ll_question_page.setBackgroundColor(getResources().getColor(R.color.question_page_color_Purple));
+                toolbar.setBackgroundResource(R.color.toolbar_question_page_color_Purple);
+            }
+            else if (testId==6) {
+                ll_question_page.setBackgroundColor(getResources().getColor(R.color.question_page_color_brown));
+                toolbar.setBackgroundResource(R.color.toolbar_question_page_color_brown);
+            }
+            else if (testId==7) {
+                ll_question_page.setBackgroundColor(getResources().getColor(R.color.question_page_color_light_blue));
+                toolbar.setBackgroundResource(R.color.toolbar_question_page_color_light_blue);
+            }
+            else if (testId==8) {
+                ll_question_page.setBackgroundColor(getResources().getColor(R.color.question_page_color_light_green));
+                toolbar.setBackgroundResource(R.color.toolbar_question_page_color_light_green);
+            }
+            else if (testId==9) {
+                ll_question_page.setBackgroundColor(getResources().getColor(R.color.question_page_color_deep_orange));
+                toolbar.setBackgroundResource(R.color.toolbar_question_page_color_deep_orange);
+            }
+            else if (testId==10) {
+                ll_question_page.setBackgroundColor(getResources().getColor(R.color.question_page_color_green));
+                toolbar.setBackgroundResource(R.color.toolbar_question_page_color_green);
+            }
+            else if (testId==11) {
+                ll_question_page.setBackgroundColor(getResources().getColor(R.color.question_page_color_blue));
+                toolbar.setBackgroundResource(R.color.toolbar_question_page_color_blue);
+            }
+            else if (testId==12) {
+                ll_question_page.setBackgroundColor(getResources().getColor(R.color.question_page_color_red));
+                toolbar.setBackgroundResource(R.color.toolbar_question_page_color_red);
+            }
+            else if (testId==13) {
+                ll_question_page.setBackgroundColor(getResources().getColor(R.color.question_page_color_pink));
+                toolbar.setBackgroundResource(R.color.toolbar_question_page_color_pink);
+            }
+            else if (testId==17) {
+                ll_question_page.setBackgroundColor(getResources().getColor(R.color.question_page_color_light_blue));
+                toolbar.setBackgroundResource(R.color.toolbar_question_page_color_light_blue);
+            }
+            // Add view to container
+            final CustomViewPager vp = (CustomViewPager) container;
+            // Inserting at index 0 keeps later children above it. The ViewPager lays out pages by
+            // position, not by child order.
+            vp.addView(view, 0);
+            // Set answer title
+            radioButton1.setText(radio_group_texts.get(position).getRadioButton1());
+            radioButton2.setText(radio_group_texts.get(position).getRadioButton2());
+            radioButton3.setText(radio_group_texts.get(position).getRadioButton3());
+            radioButton4.setText(radio_group_texts.get(position).getRadioButton4());
+            radioButton5.setText(radio_group_texts.get(position).getRadioButton5());
+            radioButton6.setText(radio_group_texts.get(position).getRadioButton6());
+
+            // The listener is attached after the restored selection above, so restoring an old
+            // answer does not record a score again or skip ahead a page.
+            radio_group.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
+                @Override
+                public void onCheckedChanged(RadioGroup group, int checkedId) {
+                    switch(checkedId){
+                        case R.id.radio1:
+                            if (testId == 17)
+                                which_option_MBTI[position] = 1;
+                            // The list is only appended when the answer is at the next free index.
+                            // With earlier gaps, size is below position, and set() throws
+                            // IndexOutOfBoundsException. The swipe rule below keeps users from
+                            // reaching such a page by swiping forward.
+                            if (achieved_score_array.size() == position)
+                                achieved_score_array.add(position, score_array.get(position).getScore1());
+                            else
+                                achieved_score_array.set(position, score_array.get(position).getScore1());
+                            answers[position]=1;
+                            goToNextPage(vp, position, achieved_score_array);
+                            break;
+                        case R.id.radio2:
+                            if (testId == 17)
+                                which_option_MBTI[position] = 2;
+                            if (achieved_score_array.size() == position)
+                                achieved_score_array.add(position, score_array.get(position).getScore2());
+                            else
+                                achieved_score_array.set(position, score_array.get(position).getScore2());
+                            answers[position]=2;
+                            goToNextPage(vp, position, achieved_score_array);
+                            break;
+                        case R.id.radio3:
+                            // Options 3 to 6 never touch which_option_MBTI, even when testId is
+                            // 17.
+                            if (achieved_score_array.size() == position)
+                                achieved_score_array.add(position, score_array.get(position).getScore3());
+                            else
+                                achieved_score_array.set(position, score_array.get(position).getScore3());
+                            answers[position]=3;
+                            goToNextPage(vp, position, achieved_score_array);
+                            break;
+                        case R.id.radio4:
+                            if (achieved_score_array.size() == position)
+                                achieved_score_array.add(position, score_array.get(position).getScore4());
+                            else
+                                achieved_score_array.set(position, score_array.get(position).getScore4());
+                            answers[position]=4;
+                            goToNextPage(vp, position, achieved_score_array);
+                            break;
+                        case R.id.radio5:
+                            if (achieved_score_array.size() == position)
+                                achieved_score_array.add(position, score_array.get(position).getScore5());
+                            else
+                                achieved_score_array.set(position, score_array.get(position).getScore5());
+                            answers[position]=5;
+                            goToNextPage(vp, position, achieved_score_array);
+                            break;
+                        case R.id.radio6:
+                            if (achieved_score_array.size() == position)
+                                achieved_score_array.add(position, score_array.get(position).getScore6());
+                            else
+                                achieved_score_array.set(position, score_array.get(position).getScore6());
+                            answers[position]=6;
+                            goToNextPage(vp, position, achieved_score_array);
+                            break;
+                    }
+                }
+            });
+            // Set question number in page
+            item_page_ptest_question_num.setText(String.valueOf(question_count.get(position)));
+            item_page_ptest_question.setText(question_title.get(position));
+            item_page_ptest_question.setTypeface(typeFace);
+            radioButton1.setTypeface(typeFace);
+            radioButton2.setTypeface(typeFace);
+            radioButton3.setTypeface(typeFace);
+            radioButton4.setTypeface(typeFace);
+            radioButton5.setTypeface(typeFace);
+            radioButton6.setTypeface(typeFace);
+            // Hide the trailing options that have no text
+            if (radioButton6.getText().equals("") && !radioButton5.getText().equals("") && !radioButton4.getText().equals("") &&
+                    !radioButton3.getText().equals(""))
+                radioButton6.setVisibility(View.GONE);
+            else if (radioButton6.getText().equals("") && radioButton5.getText().equals("") && !radioButton4.getText().equals("") &&
+                    !radioButton3.getText().equals("")) {
+                radioButton6.setVisibility(View.GONE);
+                radioButton5.setVisibility(View.GONE);
+            }
+            else if (radioButton6.getText().equals("") && radioButton5.getText().equals("") && radioButton4.getText().equals("") &&
+                    !radioButton3.getText().equals("")) {
+                radioButton6.setVisibility(View.GONE);
+                radioButton5.setVisibility(View.GONE);
+                radioButton4.setVisibility(View.GONE);
+            }
+            else if (radioButton6.getText().equals("") && radioButton5.getText().equals("") && radioButton4.getText().equals("") &&
+                    radioButton3.getText().equals("")) {
+                radioButton6.setVisibility(View.GONE);
+                radioButton5.setVisibility(View.GONE);
+                radioButton4.setVisibility(View.GONE);
+                radioButton3.setVisibility(View.GONE);
+            }
+            // Restrict swiping while earlier questions are still unanswered
+            if (achieved_score_array.size() < position)
+                vp.setAllowedSwipeDirection(SwipeDirection.left);
+            else
+                vp.setAllowedSwipeDirection(SwipeDirection.all);
+            // Set progressbar value
+            progressBar_ptest.setProgress((position + 1) * 100 / question_title.size());
+            return view;
+        }
+        @Override
+        public void destroyItem(ViewGroup container, int position, Object object) {
+            // Removes exactly the view that instantiateItem added. The answer state stays in the
+            // outer arrays.
+            ViewPager vp = (ViewPager) container;
+            View view = (View) object;
+            vp.removeView(view);
+        }
+    }
+
+    void setDataToSliders(ArrayList<RadioGroupTexts> ListradioGrouptext, ArrayList<String> ListQuestionsText, ArrayList<Integer> ListQuestionsNumber,
+                                       ArrayList<score> ListQuestionsScore) {
+    }
+
+    void setDataToSliders2(ArrayList<RadioGroupTexts> ListradioGrouptext, ArrayList<String> ListQuestionsText, ArrayList<Integer> ListQuestionsNumber,
+                                       ArrayList<score> ListQuestionsScore) {
+    }
+
+    void setDataToSliders_Holland(ArrayList<RadioGroupTexts> ListradioGrouptext, ArrayList<String> ListQuestionsText, ArrayList<Integer> ListQuestionsNumber,
+                                       ArrayList<score> ListQuestionsScore) {
+    }
+
+    void setDataToSliders_stress(ArrayList<RadioGroupTexts> ListradioGrouptext, ArrayList<String> ListQuestionsText, ArrayList<Integer> ListQuestionsNumber,
+                                       ArrayList<score> ListQuestionsScore) {
+    }
+
+    void setDataToSliders_EQ(ArrayList<RadioGroupTexts> ListradioGrouptext, ArrayList<String> ListQuestionsText, ArrayList<Integer> ListQuestionsNumber,
+                                       ArrayList<score> ListQuestionsScore) {
+    }
+
+    void setDataToSliders_NEO(ArrayList<RadioGroupTexts> ListradioGrouptext, ArrayList<String> ListQuestionsText, ArrayList<Integer> ListQuestionsNumber,
+                                       ArrayList<score> ListQuestionsScore) {
+    }
+
+    void setDataToSliders_Being_social(ArrayList<RadioGroupTexts> ListradioGrouptext, ArrayList<String> ListQuestionsText, ArrayList<Integer> ListQuestionsNumber,
+                                       ArrayList<score> ListQuestionsScore) {
+    }
+
+    void setDataToSliders_T_M_A(ArrayList<RadioGroupTexts> ListradioGrouptext, ArrayList<String> ListQuestionsText, ArrayList<Integer> ListQuestionsNumber,
+                                       ArrayList<score> ListQuestionsScore) {
+    }
+
+    void setDataToSliders_langargah(ArrayList<RadioGroupTexts> ListradioGrouptext, ArrayList<String> ListQuestionsText, ArrayList<Integer> ListQuestionsNumber,
+                                       ArrayList<score> ListQuestionsScore) {
+    }
+
+    void setDataToSliders_new(ArrayList<RadioGroupTexts> ListradioGrouptext, ArrayList<String> ListQuestionsText, ArrayList<Integer> ListQuestionsNumber,
+                                       ArrayList<score> ListQuestionsScore) {
+    }
+
+    void setDataToSliders_hush1(ArrayList<RadioGroupTexts> ListradioGrouptext, ArrayList<String> ListQuestionsText, ArrayList<Integer> ListQuestionsNumber,
+                                       ArrayList<score> ListQuestionsScore) {
+    }
+
+    void setDataToSliders_hush_kalami1(ArrayList<RadioGroupTexts> ListradioGrouptext, ArrayList<String> ListQuestionsText, ArrayList<Integer> ListQuestionsNumber,
+                                       ArrayList<score> ListQuestionsScore) {
+    }
+
+    void setDataToSliders_hush_adadi(ArrayList<RadioGroupTexts> ListradioGrouptext, ArrayList<String> ListQuestionsText, ArrayList<Integer> ListQuestionsNumber,
+                                       ArrayList<score> ListQuestionsScore) {
+    }
 }

@@ -1,0 +1,6 @@
+package com.example.mostafa.kar_dar_khane_volley;
+
+import android.support.v7.app.AppCompatActivity;
+
+public class details_home_list extends AppCompatActivity {
+}

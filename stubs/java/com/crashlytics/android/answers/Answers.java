@@ -1,0 +1,5 @@
+// Plain stand-in for Crashlytics Answers (an outside analytics service): a kit that records nothing.
+package com.crashlytics.android.answers;
+
+public class Answers {
+}

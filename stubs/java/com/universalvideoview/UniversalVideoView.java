@@ -1,0 +1,58 @@
+// Stand-in for the UniversalVideoView library (not served by Maven Central): plays through android.widget.VideoView and reports start and pause to its callback.
+package com.universalvideoview;
+
+import android.content.Context;
+import android.media.MediaPlayer;
+import android.util.AttributeSet;
+import android.widget.VideoView;
+
+public class UniversalVideoView extends VideoView {
+    private VideoViewCallback callback;
+    private MediaPlayer mediaPlayer;
+    private boolean autoRotation;
+
+    public UniversalVideoView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
+            @Override
+            public void onPrepared(MediaPlayer mp) {
+                mediaPlayer = mp;
+            }
+        });
+    }
+
+    public void setMediaController(UniversalMediaController controller) {
+    }
+
+    public void setVideoViewCallback(VideoViewCallback callback) {
+        this.callback = callback;
+    }
+
+    public void setAutoRotation(boolean autoRotation) {
+        this.autoRotation = autoRotation;
+    }
+
+    @Override
+    public void start() {
+        super.start();
+        if (callback != null) callback.onStart(mediaPlayer);
+    }
+
+    @Override
+    public void pause() {
+        super.pause();
+        if (callback != null) callback.onPause(mediaPlayer);
+    }
+
+    public interface VideoViewCallback {
+        void onScaleChange(boolean isFullscreen);
+
+        void onPause(MediaPlayer mediaPlayer);
+
+        void onStart(MediaPlayer mediaPlayer);
+
+        void onBufferingStart(MediaPlayer mediaPlayer);
+
+        void onBufferingEnd(MediaPlayer mediaPlayer);
+    }
+}
