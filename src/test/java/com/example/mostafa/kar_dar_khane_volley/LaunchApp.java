@@ -10,6 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -20,13 +21,16 @@ import java.io.File;
 import java.io.FileOutputStream;
 
 /**
- * The start command (see README): launches the launcher activity under Robolectric, follows it to
- * the screen it opens, prints the texts that screen shows and writes a PNG of it to
+ * The start command (see README): starts the backend stand-in and points the app at it, launches
+ * the launcher activity under Robolectric, follows it to the screen it opens, prints the texts that
+ * screen shows and the requests the stand-in answered, and writes a PNG of the screen to
  * target/first-screen.png. Its name keeps it out of the default test run.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class LaunchApp {
+    @Rule
+    public Backend backend = new Backend();
 
     @Test
     public void launch() throws Exception {
@@ -46,6 +50,8 @@ public class LaunchApp {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         System.out.println("Screenshot: " + png.getAbsolutePath());
+        Backend.idleUntil(() -> true);
+        System.out.println("Backend stand-in at " + backend.server.baseUrl() + " answered: " + backend.server.requests());
     }
 
     private static void printTexts(View view) {
