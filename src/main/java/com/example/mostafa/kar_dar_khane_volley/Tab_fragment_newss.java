@@ -582,9 +582,9 @@ public class Tab_fragment_newss extends Fragment {
                 v.setBackgroundResource(R.drawable.bg_round_blue);
                 ((TextView) v).setTextColor(Color.WHITE);
 
-                showGroup(String.valueOf(v.getContentDescription()));
-
                 temp_group_id = v.getContentDescription().toString();
+
+                showGroup(String.valueOf(v.getContentDescription()));
             }
         });
 
