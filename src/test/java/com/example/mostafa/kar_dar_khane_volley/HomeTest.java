@@ -1,0 +1,83 @@
+package com.example.mostafa.kar_dar_khane_volley;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.support.v4.view.ViewPager;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class HomeTest {
+    @Rule
+    public Backend backend = new Backend();
+
+    private static String rowTitle(ListView list, int row) {
+        return ((TextView) list.getChildAt(row).findViewById(R.id.tvhrTitle)).getText().toString();
+    }
+
+    private static <T extends Activity> T follow(Activity from, Class<T> expected) {
+        Intent next = shadowOf(from).getNextStartedActivity();
+        assertEquals(expected.getName(), next.getComponent().getClassName());
+        return Robolectric.buildActivity(expected, next).setup().get();
+    }
+
+    @Test
+    public void homeTabFillsItsThreeSectionsAndOpensACategoryDownToAVideo() {
+        MainActivity activity = NewsTest.startActivated();
+        ViewPager pager = (ViewPager) activity.findViewById(R.id.vpfhTop);
+        LinearLayout strip = (LinearLayout) activity.findViewById(R.id.llfhHsc);
+        ListView recent = (ListView) activity.findViewById(R.id.lvfhBottom);
+        Backend.idleUntil(() -> pager.getAdapter() != null && strip.getChildCount() > 0 && recent.getAdapter() != null);
+        // Four items are checked in the stand-in's data, and 3 to 6 are asked for.
+        assertTrue(pager.getAdapter().getCount() >= 3 && pager.getAdapter().getCount() <= 4);
+        assertEquals(4, strip.getChildCount());
+        assertEquals("شبکه های اجتماعی", ((TextView) strip.getChildAt(0).findViewById(R.id.tvciName)).getText().toString());
+        assertTrue(recent.getAdapter().getCount() >= 3);
+        assertEquals("شروع فروش اینترنتی", rowTitle(recent, 0));
+
+        // Category 3 has two subfolders; the first, 7, holds two videos.
+        strip.getChildAt(0).performClick();
+        details_home_list subfolders = follow(activity, details_home_list.class);
+        ListView folders = (ListView) subfolders.findViewById(R.id.lv_home_list);
+        Backend.idleUntil(() -> folders.getAdapter() != null && folders.getChildCount() == 2);
+        assertEquals("اینستاگرام", rowTitle(folders, 0));
+        folders.performItemClick(folders.getChildAt(0), 0, 0);
+
+        details_home_list items = follow(subfolders, details_home_list.class);
+        ListView videos = (ListView) items.findViewById(R.id.lv_home_list);
+        Backend.idleUntil(() -> videos.getAdapter() != null && videos.getChildCount() == 2);
+        assertEquals("ساخت صفحه اینستاگرام", rowTitle(videos, 0));
+        videos.getChildAt(0).performClick();
+
+        NewsVideoDetailsActivity video = follow(items, NewsVideoDetailsActivity.class);
+        View videoView = video.findViewById(R.id.uvv_video);
+        Backend.idleUntil(() -> shadowOf((android.widget.VideoView) videoView).getVideoPath() != null);
+        assertEquals("http://content.example/video/505.mp4", shadowOf((android.widget.VideoView) videoView).getVideoPath());
+    }
+
+    @Test
+    public void failedSectionShowsErrorAndTryAgainReloadsIt() throws Throwable {
+        backend.server.stop();
+        MainActivity activity = NewsTest.startActivated();
+        View error = activity.findViewById(R.id.llfhVpError);
+        Backend.idleUntil(error::isShown);
+
+        backend.before();
+        activity.findViewById(R.id.btnfhVpTryAgain).performClick();
+        ViewPager pager = (ViewPager) activity.findViewById(R.id.vpfhTop);
+        Backend.idleUntil(() -> pager.getAdapter() != null && pager.getAdapter().getCount() >= 3);
+        assertTrue(!error.isShown());
+    }
+}
