@@ -1376,32 +1376,171 @@ public class details_ptest_questions extends AppCompatActivity {
         }
     }
 
+    /**
+     * Test 0, entrepreneurial spirit: 10 statements rated 5 (fully agree) to 1, summed.
+     */
     void setDataToSliders(ArrayList<RadioGroupTexts> ListradioGrouptext, ArrayList<String> ListQuestionsText, ArrayList<Integer> ListQuestionsNumber,
                                        ArrayList<score> ListQuestionsScore) {
+        ListQuestionsText.add("از ریسک کردن برای رسیدن به هدف نمی ترسم.");
+        ListQuestionsText.add("ایده های تازه برای کسب و کار به ذهنم می رسد.");
+        ListQuestionsText.add("دوست دارم رئیس خودم باشم.");
+        ListQuestionsText.add("شکست مرا از ادامه راه باز نمی دارد.");
+        ListQuestionsText.add("فرصت ها را زودتر از دیگران می بینم.");
+        ListQuestionsText.add("می توانم دیگران را با ایده ام همراه کنم.");
+        ListQuestionsText.add("برای کارم برنامه ریزی بلند مدت دارم.");
+        ListQuestionsText.add("در شرایط نامطمئن هم تصمیم می گیرم.");
+        ListQuestionsText.add("حاضرم برای کار خودم ساعت های زیادی وقت بگذارم.");
+        ListQuestionsText.add("از حل مشکلات تازه لذت می برم.");
+        // Every question has the same rating options and scores.
+        for (int i = 1; i <= 10; i++) {
+            ListradioGrouptext.add(new RadioGroupTexts("کاملا موافقم", "موافقم", "نظری ندارم", "مخالفم", "کاملا مخالفم", ""));
+            ListQuestionsNumber.add(i);
+            ListQuestionsScore.add(new score(5, 4, 3, 2, 1, 0));
+        }
     }
 
+    /**
+     * Test 1, job success: 10 statements rated 5 (fully agree) to 1, summed.
+     */
     void setDataToSliders2(ArrayList<RadioGroupTexts> ListradioGrouptext, ArrayList<String> ListQuestionsText, ArrayList<Integer> ListQuestionsNumber,
                                        ArrayList<score> ListQuestionsScore) {
+        ListQuestionsText.add("کارهایم را به موقع تمام می کنم.");
+        ListQuestionsText.add("برای پیشرفت در کارم آموزش می بینم.");
+        ListQuestionsText.add("با همکارانم رابطه خوبی دارم.");
+        ListQuestionsText.add("از انتقاد برای بهتر شدن استفاده می کنم.");
+        ListQuestionsText.add("هدف های شغلی روشنی دارم.");
+        ListQuestionsText.add("در کارم مسئولیت می پذیرم.");
+        ListQuestionsText.add("زیر فشار کاری آرامش خود را حفظ می کنم.");
+        ListQuestionsText.add("برای کارهایم اولویت بندی می کنم.");
+        ListQuestionsText.add("از کارم رضایت دارم.");
+        ListQuestionsText.add("در کار گروهی نقش فعالی دارم.");
+        // Every question has the same rating options and scores.
+        for (int i = 1; i <= 10; i++) {
+            ListradioGrouptext.add(new RadioGroupTexts("کاملا موافقم", "موافقم", "نظری ندارم", "مخالفم", "کاملا مخالفم", ""));
+            ListQuestionsNumber.add(i);
+            ListQuestionsScore.add(new score(5, 4, 3, 2, 1, 0));
+        }
     }
 
+    /**
+     * Test 2, Holland: 48 activities in 8 rows of realistic, investigative, artistic, social,
+     * enterprising and conventional, the order test_result_holland reads. "I like it" scores 1.
+     */
     void setDataToSliders_Holland(ArrayList<RadioGroupTexts> ListradioGrouptext, ArrayList<String> ListQuestionsText, ArrayList<Integer> ListQuestionsNumber,
                                        ArrayList<score> ListQuestionsScore) {
+        String[][] activities = {
+                {"تعمیر وسایل برقی", "حل مسائل ریاضی", "نقاشی و طراحی", "آموزش دادن به دیگران", "مدیریت یک گروه", "مرتب کردن پرونده ها"},
+                {"کار با ابزار فنی", "انجام آزمایش های علمی", "نواختن ساز", "کمک به بیماران", "فروش کالا", "حسابداری"},
+                {"رانندگی ماشین های سنگین", "خواندن مقاله های علمی", "نوشتن داستان", "مشاوره به دوستان", "راه اندازی کسب و کار", "ورود اطلاعات به رایانه"},
+                {"باغبانی و کشاورزی", "تحقیق درباره یک بیماری", "بازیگری", "کار با کودکان", "سخنرانی برای جمع", "تنظیم برنامه جلسات"},
+                {"ساختن وسایل چوبی", "برنامه نویسی رایانه", "عکاسی", "کارهای داوطلبانه", "مذاکره برای قرارداد", "بایگانی اسناد"},
+                {"نصب و راه اندازی دستگاه ها", "بررسی ستارگان و سیاره ها", "طراحی لباس", "راهنمایی افراد تازه وارد", "رهبری یک پروژه", "کنترل موجودی انبار"},
+                {"تعمیر خودرو", "تحلیل داده ها", "ساختن مجسمه", "مراقبت از سالمندان", "تبلیغ یک محصول", "تهیه گزارش های منظم"},
+                {"کار در کارگاه", "کشف علت پدیده ها", "طراحی دکوراسیون", "حل اختلاف میان دیگران", "متقاعد کردن دیگران", "کار با دستورالعمل های دقیق"},
+        };
+        for (int row = 0; row < 8; row++) {
+            for (String activity : activities[row]) {
+                ListQuestionsText.add(activity);
+                ListradioGrouptext.add(new RadioGroupTexts("دوست دارم", "دوست ندارم", "", "", "", ""));
+                ListQuestionsScore.add(new score(1, 0, 0, 0, 0, 0));
+                ListQuestionsNumber.add(ListQuestionsText.size());
+            }
+        }
     }
 
+    /**
+     * Test 3, job stress: 10 statements rated 5 (always) to 1 (never), summed; more is more stress.
+     */
     void setDataToSliders_stress(ArrayList<RadioGroupTexts> ListradioGrouptext, ArrayList<String> ListQuestionsText, ArrayList<Integer> ListQuestionsNumber,
                                        ArrayList<score> ListQuestionsScore) {
+        ListQuestionsText.add("حجم کارم بیش از توانم است.");
+        ListQuestionsText.add("پس از کار احساس خستگی شدید دارم.");
+        ListQuestionsText.add("نگران از دست دادن شغلم هستم.");
+        ListQuestionsText.add("فرصت کافی برای انجام کارها ندارم.");
+        ListQuestionsText.add("در محل کار با دیگران درگیری دارم.");
+        ListQuestionsText.add("به خاطر کار، خوابم کم یا نامنظم است.");
+        ListQuestionsText.add("حس می کنم کارم دیده نمی شود.");
+        ListQuestionsText.add("فکر کار در خانه هم رهایم نمی کند.");
+        ListQuestionsText.add("در تصمیم های کاری ام اختیار کمی دارم.");
+        ListQuestionsText.add("از رفتن به محل کار بی حوصله ام.");
+        // Every question has the same rating options and scores.
+        for (int i = 1; i <= 10; i++) {
+            ListradioGrouptext.add(new RadioGroupTexts("همیشه", "اغلب", "گاهی", "به ندرت", "هرگز", ""));
+            ListQuestionsNumber.add(i);
+            ListQuestionsScore.add(new score(5, 4, 3, 2, 1, 0));
+        }
     }
 
+    /**
+     * Test 4, emotional intelligence after Bradberry and Greaves: self-awareness, self-management,
+     * social awareness and relationship management, 10 statements rated 5 (always) to 1, summed.
+     */
     void setDataToSliders_EQ(ArrayList<RadioGroupTexts> ListradioGrouptext, ArrayList<String> ListQuestionsText, ArrayList<Integer> ListQuestionsNumber,
                                        ArrayList<score> ListQuestionsScore) {
+        ListQuestionsText.add("احساس خود را در هر لحظه می شناسم.");
+        ListQuestionsText.add("می دانم چه چیزی مرا عصبانی می کند.");
+        ListQuestionsText.add("هنگام خشم، رفتارم را کنترل می کنم.");
+        ListQuestionsText.add("پس از ناکامی زود آرامش خود را به دست می آورم.");
+        ListQuestionsText.add("کارها را با وجود بی حوصلگی پیش می برم.");
+        ListQuestionsText.add("حال دیگران را از چهره شان می فهمم.");
+        ListQuestionsText.add("به حرف دیگران با دقت گوش می دهم.");
+        ListQuestionsText.add("در جمع، حال و هوای جمع را درک می کنم.");
+        ListQuestionsText.add("اختلاف ها را با گفتگو حل می کنم.");
+        ListQuestionsText.add("انتقادم را با احترام به دیگران می گویم.");
+        // Every question has the same rating options and scores.
+        for (int i = 1; i <= 10; i++) {
+            ListradioGrouptext.add(new RadioGroupTexts("همیشه", "اغلب", "گاهی", "به ندرت", "هرگز", ""));
+            ListQuestionsNumber.add(i);
+            ListQuestionsScore.add(new score(5, 4, 3, 2, 1, 0));
+        }
     }
 
+    /**
+     * Test 5, NEO: two statements for each of the five factors, in the order neuroticism,
+     * extraversion, openness, agreeableness, conscientiousness, repeated; test_result_NEO reads
+     * question i as factor i % 5. Rated 5 (fully agree) to 1.
+     */
     void setDataToSliders_NEO(ArrayList<RadioGroupTexts> ListradioGrouptext, ArrayList<String> ListQuestionsText, ArrayList<Integer> ListQuestionsNumber,
                                        ArrayList<score> ListQuestionsScore) {
+        ListQuestionsText.add("زود نگران می شوم.");
+        ListQuestionsText.add("از بودن با دیگران انرژی می گیرم.");
+        ListQuestionsText.add("تجربه های تازه را دوست دارم.");
+        ListQuestionsText.add("به دیگران اعتماد می کنم.");
+        ListQuestionsText.add("کارهایم منظم و برنامه ریزی شده است.");
+        ListQuestionsText.add("حالم زود تغییر می کند.");
+        ListQuestionsText.add("در جمع پرحرف و شاد هستم.");
+        ListQuestionsText.add("به هنر و ایده های نو علاقه دارم.");
+        ListQuestionsText.add("با دیگران همکاری می کنم و اهل دعوا نیستم.");
+        ListQuestionsText.add("به قول هایم عمل می کنم.");
+        // Every question has the same rating options and scores.
+        for (int i = 1; i <= 10; i++) {
+            ListradioGrouptext.add(new RadioGroupTexts("کاملا موافقم", "موافقم", "نظری ندارم", "مخالفم", "کاملا مخالفم", ""));
+            ListQuestionsNumber.add(i);
+            ListQuestionsScore.add(new score(5, 4, 3, 2, 1, 0));
+        }
     }
 
+    /**
+     * Test 6, sociability: 10 statements rated 5 (fully agree) to 1, summed.
+     */
     void setDataToSliders_Being_social(ArrayList<RadioGroupTexts> ListradioGrouptext, ArrayList<String> ListQuestionsText, ArrayList<Integer> ListQuestionsNumber,
                                        ArrayList<score> ListQuestionsScore) {
+        ListQuestionsText.add("از بودن در جمع لذت می برم.");
+        ListQuestionsText.add("به راحتی با افراد تازه آشنا می شوم.");
+        ListQuestionsText.add("در مهمانی ها سر صحبت را باز می کنم.");
+        ListQuestionsText.add("دوستان زیادی دارم.");
+        ListQuestionsText.add("در کارهای گروهی شرکت می کنم.");
+        ListQuestionsText.add("نظرم را در جمع راحت می گویم.");
+        ListQuestionsText.add("تلفن زدن به دیگران برایم آسان است.");
+        ListQuestionsText.add("از کمک به دیگران خوشحال می شوم.");
+        ListQuestionsText.add("در جمع های تازه احساس راحتی می کنم.");
+        ListQuestionsText.add("اوقات فراغتم را با دیگران می گذرانم.");
+        // Every question has the same rating options and scores.
+        for (int i = 1; i <= 10; i++) {
+            ListradioGrouptext.add(new RadioGroupTexts("کاملا موافقم", "موافقم", "نظری ندارم", "مخالفم", "کاملا مخالفم", ""));
+            ListQuestionsNumber.add(i);
+            ListQuestionsScore.add(new score(5, 4, 3, 2, 1, 0));
+        }
     }
 
     void setDataToSliders_T_M_A(ArrayList<RadioGroupTexts> ListradioGrouptext, ArrayList<String> ListQuestionsText, ArrayList<Integer> ListQuestionsNumber,

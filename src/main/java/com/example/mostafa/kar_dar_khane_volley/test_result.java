@@ -513,24 +513,75 @@ public class test_result extends AppCompatActivity {
     }
 
 
+
+    /**
+     * The sum of a scale test of 10 statements rated 1 to 5, from 10 to 50: up to 23 is low, up to
+     * 37 medium, and above that high.
+     */
+    private String scaleResult(int score, String low, String medium, String high) {
+        if (score <= 23) {
+            return low;
+        } else if (score <= 37) {
+            return medium;
+        }
+        return high;
+    }
+
     String test_result(int score) {
-        return "";
+        return scaleResult(score,
+                "روحیه کارآفرینی شما کم است. کار با برنامه روشن و امنیت شغلی را ترجیح می دهید.",
+                "روحیه کارآفرینی شما متوسط است. با تقویت ریسک پذیری می توانید کار خودتان را شروع کنید.",
+                "روحیه کارآفرینی شما بالاست. ایده پردازی، ریسک پذیری و پشتکار شما برای راه اندازی کسب و کار مناسب است.");
     }
 
     String test_result2(int score) {
-        return "";
+        return scaleResult(score,
+                "آمادگی شما برای موفقیت شغلی کم است. با برنامه ریزی و هدف گذاری شروع کنید.",
+                "آمادگی شما برای موفقیت شغلی متوسط است. مهارت های ارتباطی و نظم کاری را تقویت کنید.",
+                "آمادگی شما برای موفقیت شغلی بالاست. مسئولیت پذیری و هدفمندی شما را جلو می برد.");
     }
 
     String test_result_stress(int score) {
-        return "";
+        return scaleResult(score,
+                "استرس شغلی شما کم است و با کارتان کنار آمده اید.",
+                "استرس شغلی شما متوسط است. استراحت منظم و تقسیم کارها کمک می کند.",
+                "استرس شغلی شما زیاد است. با مدیر خود درباره حجم کار صحبت کنید و از مشاور کمک بگیرید.");
     }
 
     String test_result_EQ(int score) {
-        return "";
+        return scaleResult(score,
+                "هوش هیجانی شما پایین است. شناختن احساسات خود قدم اول است.",
+                "هوش هیجانی شما متوسط است. با تمرین همدلی و کنترل خشم آن را بالا ببرید.",
+                "هوش هیجانی شما بالاست. احساسات خود و دیگران را خوب می شناسید و مدیریت می کنید.");
     }
 
     String test_result_being_social(int score) {
-        return "";
+        return scaleResult(score,
+                "شما بیشتر تنهایی را ترجیح می دهید و در جمع کمی خجالتی هستید.",
+                "شما به اندازه اجتماعی هستید و میان تنهایی و جمع تعادل دارید.",
+                "شما بسیار اجتماعی هستید و از بودن با دیگران انرژی می گیرید.");
+    }
+
+    /**
+     * Sums the NEO answers per factor, question i counting for factor i % 5, and returns the factor
+     * with the highest total. On a tie the first in the chain wins.
+     */
+    twoOutputHoland test_result_NEO(ArrayList<Integer> answers) {
+        int[] factors = new int[5];
+        for (int i = 0; i < answers.size(); i++) {
+            factors[i % 5] += answers.get(i);
+        }
+        int max = Math.max(Math.max(Math.max(factors[0], factors[1]), Math.max(factors[2], factors[3])), factors[4]);
+        if (max == factors[0]) {
+            return new twoOutputHoland("روان رنجوری", "احساسات شما زود برانگیخته می شود و بیشتر نگران می شوید. تمرین آرامش به شما کمک می کند.");
+        } else if (max == factors[1]) {
+            return new twoOutputHoland("برونگرایی", "اجتماعی، پرانرژی و اهل جمع هستید.");
+        } else if (max == factors[2]) {
+            return new twoOutputHoland("گشودگی به تجربه", "کنجکاو و خلاق هستید و از تجربه های تازه استقبال می کنید.");
+        } else if (max == factors[3]) {
+            return new twoOutputHoland("سازگاری", "مهربان، قابل اعتماد و اهل همکاری هستید.");
+        }
+        return new twoOutputHoland("وظیفه شناسی", "منظم، مسئول و هدفمند هستید.");
     }
 
     String test_result_T_M_A(int score) {
@@ -551,10 +602,6 @@ public class test_result extends AppCompatActivity {
 
     String test_result_hush_adadi(int score) {
         return "";
-    }
-
-    twoOutputHoland test_result_NEO(ArrayList<Integer> answers) {
-        return new twoOutputHoland("", "");
     }
 
     String test_MBTI() {

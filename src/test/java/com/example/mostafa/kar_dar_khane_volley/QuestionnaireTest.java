@@ -1,0 +1,93 @@
+package com.example.mostafa.kar_dar_khane_volley;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.time.Duration;
+
+/** Tests taken from the tests tab as a user takes them, through to test_result. */
+@RunWith(RobolectricTestRunner.class)
+public class QuestionnaireTest {
+    private static final int[] RADIOS = {R.id.radio1, R.id.radio2, R.id.radio3, R.id.radio4, R.id.radio5, R.id.radio6};
+
+    /** Taps the row's "start" on the tests tab and returns the intent it starts. */
+    static Intent startRow(int row) {
+        MainActivity main = NewsTest.startActivated();
+        main.findViewById(R.id.tab_ptest).performClick();
+        RecyclerView list = (RecyclerView) main.findViewById(R.id.ptest_recyclerview);
+        list.scrollToPosition(row);
+        shadowOf(Looper.getMainLooper()).idle();
+        list.findViewHolderForAdapterPosition(row).itemView.findViewById(R.id.tvipStartTest).performClick();
+        return shadowOf(main).getNextStartedActivity();
+    }
+
+    private static View page(ViewGroup pager, int number) {
+        for (int i = 0; i < pager.getChildCount(); i++) {
+            View page = pager.getChildAt(i);
+            if (((TextView) page.findViewById(R.id.tv_question_count)).getText().toString().equals(String.valueOf(number))) {
+                return page;
+            }
+        }
+        throw new AssertionError("no page " + number);
+    }
+
+    /** Answers each question with the given option (1 to 6) and returns the result screen. */
+    static test_result answer(Intent start, int[] options) {
+        details_ptest_questions questions = Robolectric.buildActivity(details_ptest_questions.class, start).setup().get();
+        ViewGroup pager = (ViewGroup) questions.findViewById(R.id.viewPager_questions);
+        for (int i = 0; i < options.length; i++) {
+            page(pager, i + 1).findViewById(RADIOS[options[i] - 1]).performClick();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+        }
+        assertTrue(questions.isFinishing());
+        Intent result = shadowOf(questions).getNextStartedActivity();
+        return Robolectric.buildActivity(test_result.class, result).setup().get();
+    }
+
+    static String text(test_result result, int id) {
+        return ((TextView) result.findViewById(id)).getText().toString();
+    }
+
+    static int[] repeat(int option, int count) {
+        int[] options = new int[count];
+        java.util.Arrays.fill(options, option);
+        return options;
+    }
+
+    @Test
+    public void entrepreneurialSpiritTestShowsItsSumAndDescription() {
+        Intent start = startRow(0);
+        assertEquals(0, start.getIntExtra("testId", -1));
+        // Options 2 (4 points) on seven questions and 1 (5 points) on three: 43.
+        test_result result = answer(start, new int[]{2, 2, 1, 2, 2, 1, 2, 2, 1, 2});
+        assertEquals("43", text(result, R.id.tv_score));
+        assertTrue(text(result, R.id.tv_score_desc).startsWith("روحیه کارآفرینی شما بالاست"));
+    }
+
+    @Test
+    public void backStepsToThePreviousQuestionAndLeavesFromTheFirst() {
+        details_ptest_questions questions = Robolectric.buildActivity(details_ptest_questions.class, startRow(1)).setup().get();
+        android.support.v4.view.ViewPager pager = (android.support.v4.view.ViewPager) questions.findViewById(R.id.viewPager_questions);
+        page(pager, 1).findViewById(R.id.radio1).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+        assertEquals(1, pager.getCurrentItem());
+        questions.onKeyDown(android.view.KeyEvent.KEYCODE_BACK, null);
+        assertEquals(0, pager.getCurrentItem());
+        assertTrue(!questions.isFinishing());
+        questions.onKeyDown(android.view.KeyEvent.KEYCODE_BACK, null);
+        assertTrue(questions.isFinishing());
+    }
+}
