@@ -1543,16 +1543,121 @@ public class details_ptest_questions extends AppCompatActivity {
         }
     }
 
+    /**
+     * Test 7, achievement motivation after Hermans: 10 statements rated 5 (fully agree) to 1, summed.
+     */
     void setDataToSliders_T_M_A(ArrayList<RadioGroupTexts> ListradioGrouptext, ArrayList<String> ListQuestionsText, ArrayList<Integer> ListQuestionsNumber,
                                        ArrayList<score> ListQuestionsScore) {
+        ListQuestionsText.add("کارهای دشوار را به کارهای آسان ترجیح می دهم.");
+        ListQuestionsText.add("برای خودم هدف های بالا می گذارم.");
+        ListQuestionsText.add("کاری را که شروع می کنم تا آخر پیش می برم.");
+        ListQuestionsText.add("دوست دارم کارم از دیگران بهتر باشد.");
+        ListQuestionsText.add("برای آینده ام برنامه دارم.");
+        ListQuestionsText.add("وقتم را بیهوده هدر نمی دهم.");
+        ListQuestionsText.add("از پیشرفت کردن لذت می برم.");
+        ListQuestionsText.add("بدون تشویق دیگران هم سخت کار می کنم.");
+        ListQuestionsText.add("شکست مرا به تلاش بیشتر وا می دارد.");
+        ListQuestionsText.add("کیفیت کارم برایم مهم است.");
+        // Every question has the same rating options and scores.
+        for (int i = 1; i <= 10; i++) {
+            ListradioGrouptext.add(new RadioGroupTexts("کاملا موافقم", "موافقم", "نظری ندارم", "مخالفم", "کاملا مخالفم", ""));
+            ListQuestionsNumber.add(i);
+            ListQuestionsScore.add(new score(5, 4, 3, 2, 1, 0));
+        }
     }
 
+    /**
+     * Test 8, career anchors after Schein: 40 statements rated 1 to 6, at the indexes
+     * test_result_langargah sums for each anchor.
+     */
     void setDataToSliders_langargah(ArrayList<RadioGroupTexts> ListradioGrouptext, ArrayList<String> ListQuestionsText, ArrayList<Integer> ListQuestionsNumber,
                                        ArrayList<score> ListQuestionsScore) {
+        ListQuestionsText.add("می خواهم در رشته تخصصی خود آن قدر خوب باشم که دیگران از من مشورت بخواهند.");
+        ListQuestionsText.add("دوست دارم مدیر یک مجموعه بزرگ باشم.");
+        ListQuestionsText.add("دوست دارم کارم را به روش و زمان بندی خودم انجام دهم.");
+        ListQuestionsText.add("دوست دارم کسب و کار خودم را راه بیندازم.");
+        ListQuestionsText.add("امنیت شغلی برایم از درآمد بالا مهم تر است.");
+        ListQuestionsText.add("شغلی می خواهم که با زندگی خانوادگی ام جور باشد.");
+        ListQuestionsText.add("دوست دارم کارم به بهتر شدن جامعه کمک کند.");
+        ListQuestionsText.add("از حل مسئله های بسیار سخت لذت می برم.");
+        ListQuestionsText.add("پیشرفت در تخصصم برایم از ارتقای مدیریتی مهم تر است.");
+        ListQuestionsText.add("هماهنگ کردن کار دیگران را دوست دارم.");
+        ListQuestionsText.add("از قوانین و نظارت زیاد در کار بیزارم.");
+        ListQuestionsText.add("شغلی با حقوق ثابت و مطمئن را ترجیح می دهم.");
+        ListQuestionsText.add("ساختن چیزی که کاملا از آن من باشد برایم مهم است.");
+        ListQuestionsText.add("کمک به دیگران به کارم معنا می دهد.");
+        ListQuestionsText.add("کار تکراری و آسان مرا خسته می کند.");
+        ListQuestionsText.add("وقت آزاد برایم به اندازه کار ارزش دارد.");
+        ListQuestionsText.add("دوست دارم مهارت فنی ام را هر روز بیشتر کنم.");
+        ListQuestionsText.add("آزادی عمل در کار برایم مهم ترین چیز است.");
+        ListQuestionsText.add("ماندن طولانی در یک سازمان را دوست دارم.");
+        ListQuestionsText.add("همیشه به فکر ایده های تازه برای کسب درآمد هستم.");
+        ListQuestionsText.add("دوست دارم مسئولیت نتیجه کار یک گروه با من باشد.");
+        ListQuestionsText.add("حاضرم برای کاری که به مردم کمک کند، درآمد کمتری بگیرم.");
+        ListQuestionsText.add("رقابت با افراد قوی را دوست دارم.");
+        ListQuestionsText.add("حاضر نیستم برای شغل، محل زندگی ام را به راحتی عوض کنم.");
+        ListQuestionsText.add("از تغییرهای ناگهانی در کار نگران می شوم.");
+        ListQuestionsText.add("دوست دارم به عنوان متخصص شناخته شوم.");
+        ListQuestionsText.add("تعادل میان کار و زندگی برایم ضروری است.");
+        ListQuestionsText.add("کاری می خواهم که با ارزش های اخلاقی من سازگار باشد.");
+        ListQuestionsText.add("ریسک راه اندازی کار تازه را می پذیرم.");
+        ListQuestionsText.add("تصمیم گیری های مهم سازمانی را دوست دارم.");
+        ListQuestionsText.add("ترجیح می دهم آزادکار باشم تا کارمند.");
+        ListQuestionsText.add("مشکلی که دیگران حل نکرده اند مرا جذب می کند.");
+        ListQuestionsText.add("دوست دارم نام من روی یک محصول یا شرکت باشد.");
+        ListQuestionsText.add("رسیدن به بالاترین رده مدیریتی هدف من است.");
+        ListQuestionsText.add("خدمت به دیگران را بر موقعیت شغلی ترجیح می دهم.");
+        ListQuestionsText.add("کار در حوزه تخصصی ام را به هر پیشنهاد دیگری ترجیح می دهم.");
+        ListQuestionsText.add("داشتن بیمه و بازنشستگی مطمئن برایم مهم است.");
+        ListQuestionsText.add("دوست ندارم کسی مدام بر کارم نظارت کند.");
+        ListQuestionsText.add("شغلی می خواهم که زمان کافی برای خانواده بگذارد.");
+        ListQuestionsText.add("هرچه کار سخت تر باشد، انگیزه ام بیشتر است.");
+        for (int i = 1; i <= 40; i++) {
+            ListradioGrouptext.add(new RadioGroupTexts("کاملا درست", "درست", "کمی درست", "کمی نادرست", "نادرست", "کاملا نادرست"));
+            ListQuestionsNumber.add(i);
+            ListQuestionsScore.add(new score(6, 5, 4, 3, 2, 1));
+        }
     }
 
+    /**
+     * Test 9, job that fits the personality: 9 questions in 3 groups of 3 (feeling or logic,
+     * introversion or extraversion, realism or imagination). The first option scores 1, the second 2.
+     */
     void setDataToSliders_new(ArrayList<RadioGroupTexts> ListradioGrouptext, ArrayList<String> ListQuestionsText, ArrayList<Integer> ListQuestionsNumber,
                                        ArrayList<score> ListQuestionsScore) {
+        ListradioGrouptext.add(new RadioGroupTexts("احساس خودم و دیگران", "دلیل و منطق", "", "", "", ""));
+        ListradioGrouptext.add(new RadioGroupTexts("با ملایمت رفتار می کنم", "اشتباهش را صریح می گویم", "", "", "", ""));
+        ListradioGrouptext.add(new RadioGroupTexts("داستان عاطفی", "داستان معمایی", "", "", "", ""));
+        ListradioGrouptext.add(new RadioGroupTexts("در خانه و آرام", "با دوستان و بیرون از خانه", "", "", "", ""));
+        ListradioGrouptext.add(new RadioGroupTexts("بیشتر گوش می دهم", "زود سر صحبت را باز می کنم", "", "", "", ""));
+        ListradioGrouptext.add(new RadioGroupTexts("تنهایی حالم را خوب می کند", "دیدن دوستان حالم را خوب می کند", "", "", "", ""));
+        ListradioGrouptext.add(new RadioGroupTexts("جزئیات و واقعیت ها", "ایده ها و امکان ها", "", "", "", ""));
+        ListradioGrouptext.add(new RadioGroupTexts("روش های امتحان شده", "روش های تازه", "", "", "", ""));
+        ListradioGrouptext.add(new RadioGroupTexts("برنامه عملی دارم", "رویاپردازی می کنم", "", "", "", ""));
+
+        ListQuestionsText.add("در تصمیم گیری بیشتر به چه توجه می کنید؟");
+        ListQuestionsText.add("وقتی دوستی اشتباه می کند:");
+        ListQuestionsText.add("در یک فیلم بیشتر چه چیزی را دوست دارید؟");
+        ListQuestionsText.add("تعطیلات را چگونه می گذرانید؟");
+        ListQuestionsText.add("در جمعی تازه:");
+        ListQuestionsText.add("پس از یک روز شلوغ:");
+        ListQuestionsText.add("به چه چیزی بیشتر توجه می کنید؟");
+        ListQuestionsText.add("در کار کدام را ترجیح می دهید؟");
+        ListQuestionsText.add("درباره آینده:");
+
+        ListQuestionsScore.add(new score(1, 2, 0, 0, 0, 0));
+        ListQuestionsScore.add(new score(1, 2, 0, 0, 0, 0));
+        ListQuestionsScore.add(new score(1, 2, 0, 0, 0, 0));
+        ListQuestionsScore.add(new score(1, 2, 0, 0, 0, 0));
+        ListQuestionsScore.add(new score(1, 2, 0, 0, 0, 0));
+        ListQuestionsScore.add(new score(1, 2, 0, 0, 0, 0));
+        ListQuestionsScore.add(new score(1, 2, 0, 0, 0, 0));
+        ListQuestionsScore.add(new score(1, 2, 0, 0, 0, 0));
+        ListQuestionsScore.add(new score(1, 2, 0, 0, 0, 0));
+
+        for (int i = 1; i <= 9; i++) {
+            ListQuestionsNumber.add(i);
+        }
     }
 
     void setDataToSliders_hush1(ArrayList<RadioGroupTexts> ListradioGrouptext, ArrayList<String> ListQuestionsText, ArrayList<Integer> ListQuestionsNumber,

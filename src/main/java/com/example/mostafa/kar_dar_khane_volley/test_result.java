@@ -584,8 +584,52 @@ public class test_result extends AppCompatActivity {
         return new twoOutputHoland("وظیفه شناسی", "منظم، مسئول و هدفمند هستید.");
     }
 
+
     String test_result_T_M_A(int score) {
-        return "";
+        return scaleResult(score,
+                "انگیزه پیشرفت شما کم است. هدف های کوچک و روشن به شما انگیزه می دهد.",
+                "انگیزه پیشرفت شما متوسط است. با هدف گذاری بلند مدت آن را تقویت کنید.",
+                "انگیزه پیشرفت شما بالاست. کارهای دشوار را دوست دارید و برای موفقیت تلاش می کنید.");
+    }
+
+    /**
+     * Describes the MBTI type spelled by fourDigitCode_MBTI_test.
+     */
+    String test_MBTI() {
+        switch (fourDigitCode_MBTI_test[0] + fourDigitCode_MBTI_test[1] + fourDigitCode_MBTI_test[2] + fourDigitCode_MBTI_test[3]) {
+            case "ISTJ":
+                return "بازرس: مسئول، دقیق و پایبند به قانون هستید.";
+            case "ISFJ":
+                return "حامی: مهربان، وظیفه شناس و یاور دیگران هستید.";
+            case "INFJ":
+                return "مشاور: آرمان گرا، ژرف اندیش و اهل کمک به دیگران هستید.";
+            case "INTJ":
+                return "معمار: مستقل، برنامه ریز و آینده نگر هستید.";
+            case "ISTP":
+                return "صنعتگر: عمل گرا، کنجکاو و اهل حل مسئله هستید.";
+            case "ISFP":
+                return "هنرمند: آرام، حساس و زیبادوست هستید.";
+            case "INFP":
+                return "میانجی: خیال پرداز، مهربان و وفادار به ارزش ها هستید.";
+            case "INTP":
+                return "متفکر: منطقی، کنجکاو و اهل نظریه پردازی هستید.";
+            case "ESTP":
+                return "کارآفرین: پرانرژی، اهل عمل و ماجراجو هستید.";
+            case "ESFP":
+                return "سرگرم کننده: شاد، اجتماعی و سرزنده هستید.";
+            case "ENFP":
+                return "مبارز: پرشور، خلاق و الهام بخش هستید.";
+            case "ENTP":
+                return "مبتکر: نوآور، اهل بحث و تیزهوش هستید.";
+            case "ESTJ":
+                return "مدیر: منظم، قاطع و عمل گرا هستید.";
+            case "ESFJ":
+                return "یاور: اجتماعی، دلسوز و همکار خوبی هستید.";
+            case "ENFJ":
+                return "راهنما: رهبر، مهربان و تشویق کننده هستید.";
+            default:
+                return "فرمانده: قاطع، هدفمند و رهبر ذاتی هستید.";
+        }
     }
 
     String test_result_hush1(int score) {
@@ -601,10 +645,6 @@ public class test_result extends AppCompatActivity {
     }
 
     String test_result_hush_adadi(int score) {
-        return "";
-    }
-
-    String test_MBTI() {
         return "";
     }
 

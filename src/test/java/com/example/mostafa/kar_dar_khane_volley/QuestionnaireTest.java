@@ -90,4 +90,36 @@ public class QuestionnaireTest {
         questions.onKeyDown(android.view.KeyEvent.KEYCODE_BACK, null);
         assertTrue(questions.isFinishing());
     }
+
+    @Test
+    public void mbtiTakenThroughAll87QuestionsShowsItsTypeAndDescription() {
+        test_result result = answer(startRow(17), repeat(1, 87));
+        assertEquals("ESTJ", text(result, R.id.tv_score));
+        assertTrue(text(result, R.id.tv_score_desc).startsWith("مدیر"));
+    }
+
+    @Test
+    public void jobForPersonalityShowsTheLabelsItsSumsSelect() {
+        // Group sums 4, 6 and 4.
+        test_result result = answer(startRow(9), new int[]{1, 1, 2, 2, 2, 2, 1, 2, 1});
+        assertEquals("احساساتی - برونگرا - واقع بین ", text(result, R.id.tv_score2));
+        assertTrue(text(result, R.id.tv_score_desc).contains("پرستار کودک"));
+    }
+
+    @Test
+    public void aboutOfARowOpensAboutTestWithThatRowsText() {
+        MainActivity main = NewsTest.startActivated();
+        main.findViewById(R.id.tab_ptest).performClick();
+        RecyclerView list = (RecyclerView) main.findViewById(R.id.ptest_recyclerview);
+        list.scrollToPosition(5);
+        shadowOf(Looper.getMainLooper()).idle();
+        View row = list.findViewHolderForAdapterPosition(5).itemView;
+        row.findViewById(R.id.tvipAboutTest).performClick();
+        Intent about = shadowOf(main).getNextStartedActivity();
+        assertEquals(5, about.getIntExtra("position", -1));
+        AboutTest shown = Robolectric.buildActivity(AboutTest.class, about).setup().get();
+        assertEquals(((TextView) row.findViewById(R.id.ptest_item_subheader)).getText().toString(),
+                ((TextView) shown.findViewById(R.id.tv_about_test_name)).getText().toString());
+        assertTrue(((TextView) shown.findViewById(R.id.tv_about_test_description)).getText().length() > 0);
+    }
 }

@@ -12,7 +12,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
+import java.util.HashSet;
+import java.util.Set;
 import java.util.function.IntFunction;
 
 /** The rules test_result maps scores and answers by. */
@@ -20,12 +23,19 @@ import java.util.function.IntFunction;
 public class TestResultRulesTest {
     private final test_result result = Robolectric.buildActivity(test_result.class).get();
 
-    /** The type test_result shows for a result code and its answers. */
-    private static String typeShown(int code, ArrayList<Integer> answers) {
+    private static test_result show(int code, ArrayList<Integer> answers) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), test_result.class)
                 .putExtra("resultCode", code).putIntegerArrayListExtra("arrayScoreValue", answers);
-        test_result shown = Robolectric.buildActivity(test_result.class, intent).setup().get();
-        return QuestionnaireTest.text(shown, code == 2 ? R.id.tv_score : R.id.tv_score2);
+        return Robolectric.buildActivity(test_result.class, intent).setup().get();
+    }
+
+    /** The type test_result shows for a result code and its answers. */
+    private static String typeShown(int code, ArrayList<Integer> answers) {
+        return QuestionnaireTest.text(show(code, answers), code == 2 ? R.id.tv_score : R.id.tv_score2);
+    }
+
+    private static String descriptionShown(int code, ArrayList<Integer> answers) {
+        return QuestionnaireTest.text(show(code, answers), R.id.tv_score_desc);
     }
 
     private static ArrayList<Integer> answers(int count, int value) {
@@ -72,5 +82,48 @@ public class TestResultRulesTest {
         openness.set(4, 5);
         openness.set(9, 5);
         assertEquals("گشودگی به تجربه", typeShown(5, openness));
+    }
+
+    @Test
+    public void jobForPersonalityLabelsSplitEachGroupSumAt5() {
+        Set<String> descriptions = new HashSet<>();
+        for (int combination = 0; combination < 8; combination++) {
+            ArrayList<Integer> answers = answers(9, 1);
+            for (int group = 0; group < 3; group++) {
+                // 1,1,1 sums to 3 and 1,2,2 to 5 (first label); 2,2,2 sums to 6 (second label).
+                boolean second = (combination >> group & 1) == 1;
+                answers.set(group * 3 + 1, 2);
+                answers.set(group * 3 + 2, 2);
+                answers.set(group * 3, second ? 2 : 1);
+            }
+            descriptions.add(descriptionShown(9, answers));
+        }
+        assertEquals(8, descriptions.size());
+        assertEquals("احساساتی - درونگرا - واقع بین ", typeShown(9, answers(9, 1)));
+    }
+
+    @Test
+    public void careerAnchorsPickTheHighestAnchorAndTiesGoToTheFirst() {
+        int[][] anchors = {{0, 8, 16, 25, 35}, {1, 9, 20, 29, 33}, {2, 10, 17, 30, 37}, {4, 11, 18, 24, 36},
+                {3, 12, 19, 28, 32}, {6, 13, 21, 27, 35}, {7, 14, 22, 31, 39}, {5, 15, 23, 26, 38}};
+        Set<String> descriptions = new HashSet<>();
+        for (int[] anchor : anchors) {
+            ArrayList<Integer> answers = answers(40, 1);
+            for (int index : anchor) answers.set(index, 6);
+            descriptions.add(descriptionShown(8, answers));
+        }
+        assertEquals(8, descriptions.size());
+        ArrayList<Integer> first = answers(40, 1);
+        for (int index : anchors[0]) first.set(index, 6);
+        assertEquals(descriptionShown(8, first), descriptionShown(8, answers(40, 3)));
+    }
+
+    @Test
+    public void mbtiTiesGoToINFAndP() {
+        details_ptest_questions questions = Robolectric.buildActivity(details_ptest_questions.class).get();
+        questions.achieved_score_array.addAll(answers(87, 0));
+        Arrays.fill(questions.which_option_MBTI, 1);
+        questions.MBTI_resultCalculation();
+        assertEquals("INFP", String.join("", questions.fourDigitCode_MBTI_test));
     }
 }
