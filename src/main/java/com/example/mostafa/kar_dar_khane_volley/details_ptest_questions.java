@@ -1660,15 +1660,314 @@ public class details_ptest_questions extends AppCompatActivity {
         }
     }
 
+    /**
+     * Test 10, speed: 30 number series of four options each; the right option scores 2, so
+     * the sum runs from 0 to 60 and test_result shows it plus 70.
+     */
     void setDataToSliders_hush1(ArrayList<RadioGroupTexts> ListradioGrouptext, ArrayList<String> ListQuestionsText, ArrayList<Integer> ListQuestionsNumber,
                                        ArrayList<score> ListQuestionsScore) {
+        ListradioGrouptext.add(new RadioGroupTexts("10", "11", "12", "9", "", ""));
+        ListradioGrouptext.add(new RadioGroupTexts("16", "15", "17", "14", "", ""));
+        ListradioGrouptext.add(new RadioGroupTexts("26", "27", "25", "24", "", ""));
+        ListradioGrouptext.add(new RadioGroupTexts("17", "18", "15", "16", "", ""));
+        ListradioGrouptext.add(new RadioGroupTexts("81", "82", "83", "80", "", ""));
+        ListradioGrouptext.add(new RadioGroupTexts("26", "25", "27", "24", "", ""));
+        ListradioGrouptext.add(new RadioGroupTexts("61", "62", "60", "59", "", ""));
+        ListradioGrouptext.add(new RadioGroupTexts("18", "19", "16", "17", "", ""));
+        ListradioGrouptext.add(new RadioGroupTexts("8", "9", "10", "7", "", ""));
+        ListradioGrouptext.add(new RadioGroupTexts("5", "4", "6", "3", "", ""));
+        ListradioGrouptext.add(new RadioGroupTexts("36", "37", "35", "34", "", ""));
+        ListradioGrouptext.add(new RadioGroupTexts("126", "127", "124", "125", "", ""));
+        ListradioGrouptext.add(new RadioGroupTexts("47", "48", "49", "46", "", ""));
+        ListradioGrouptext.add(new RadioGroupTexts("31", "30", "32", "29", "", ""));
+        ListradioGrouptext.add(new RadioGroupTexts("34", "35", "33", "32", "", ""));
+        ListradioGrouptext.add(new RadioGroupTexts("16", "17", "14", "15", "", ""));
+        ListradioGrouptext.add(new RadioGroupTexts("1", "2", "3", "4", "", ""));
+        ListradioGrouptext.add(new RadioGroupTexts("21", "20", "22", "19", "", ""));
+        ListradioGrouptext.add(new RadioGroupTexts("163", "164", "162", "161", "", ""));
+        ListradioGrouptext.add(new RadioGroupTexts("23", "24", "21", "22", "", ""));
+        ListradioGrouptext.add(new RadioGroupTexts("120", "121", "122", "119", "", ""));
+        ListradioGrouptext.add(new RadioGroupTexts("33", "32", "34", "31", "", ""));
+        ListradioGrouptext.add(new RadioGroupTexts("56", "57", "55", "54", "", ""));
+        ListradioGrouptext.add(new RadioGroupTexts("26", "27", "24", "25", "", ""));
+        ListradioGrouptext.add(new RadioGroupTexts("1", "2", "3", "4", "", ""));
+        ListradioGrouptext.add(new RadioGroupTexts("97", "96", "98", "95", "", ""));
+        ListradioGrouptext.add(new RadioGroupTexts("46", "47", "45", "44", "", ""));
+        ListradioGrouptext.add(new RadioGroupTexts("6", "7", "4", "5", "", ""));
+        ListradioGrouptext.add(new RadioGroupTexts("29", "30", "31", "28", "", ""));
+        ListradioGrouptext.add(new RadioGroupTexts("14", "13", "15", "12", "", ""));
+
+        ListQuestionsText.add("عدد بعدی را پیدا کنید: 2، 4، 6، 8، ؟");
+        ListQuestionsText.add("عدد بعدی را پیدا کنید: 3، 6، 9، 12، ؟");
+        ListQuestionsText.add("عدد بعدی را پیدا کنید: 5، 10، 15، 20، ؟");
+        ListQuestionsText.add("عدد بعدی را پیدا کنید: 1، 2، 4، 8، ؟");
+        ListQuestionsText.add("عدد بعدی را پیدا کنید: 1، 3، 9، 27، ؟");
+        ListQuestionsText.add("عدد بعدی را پیدا کنید: 1، 4، 9، 16، ؟");
+        ListQuestionsText.add("عدد بعدی را پیدا کنید: 100، 90، 80، 70، ؟");
+        ListQuestionsText.add("عدد بعدی را پیدا کنید: 2، 3، 5، 8، 12، ؟");
+        ListQuestionsText.add("عدد بعدی را پیدا کنید: 1، 1، 2، 3، 5، ؟");
+        ListQuestionsText.add("عدد بعدی را پیدا کنید: 64، 32، 16، 8، ؟");
+        ListQuestionsText.add("عدد بعدی را پیدا کنید: 7، 14، 21، 28، ؟");
+        ListQuestionsText.add("عدد بعدی را پیدا کنید: 1، 8، 27، 64، ؟");
+        ListQuestionsText.add("عدد بعدی را پیدا کنید: 2، 5، 11، 23، ؟");
+        ListQuestionsText.add("عدد بعدی را پیدا کنید: 50، 45، 40، 35، ؟");
+        ListQuestionsText.add("عدد بعدی را پیدا کنید: 3، 5، 9، 17، ؟");
+        ListQuestionsText.add("عدد بعدی را پیدا کنید: 1، 3، 6، 10، ؟");
+        ListQuestionsText.add("عدد بعدی را پیدا کنید: 81، 27، 9، 3، ؟");
+        ListQuestionsText.add("عدد بعدی را پیدا کنید: 4، 8، 12، 16، ؟");
+        ListQuestionsText.add("عدد بعدی را پیدا کنید: 2، 6، 18، 54، ؟");
+        ListQuestionsText.add("عدد بعدی را پیدا کنید: 10، 13، 16، 19، ؟");
+        ListQuestionsText.add("عدد بعدی را پیدا کنید: 1، 2، 6، 24، ؟");
+        ListQuestionsText.add("عدد بعدی را پیدا کنید: 2، 4، 8، 14، 22، ؟");
+        ListQuestionsText.add("عدد بعدی را پیدا کنید: 11، 22، 33، 44، ؟");
+        ListQuestionsText.add("عدد بعدی را پیدا کنید: 5، 7، 11، 17، ؟");
+        ListQuestionsText.add("عدد بعدی را پیدا کنید: 1000، 100، 10، ؟");
+        ListQuestionsText.add("عدد بعدی را پیدا کنید: 6، 12، 24، 48، ؟");
+        ListQuestionsText.add("عدد بعدی را پیدا کنید: 9، 18، 27، 36، ؟");
+        ListQuestionsText.add("عدد بعدی را پیدا کنید: 15، 14، 12، 9، ؟");
+        ListQuestionsText.add("عدد بعدی را پیدا کنید: 3، 4، 7، 11، 18، ؟");
+        ListQuestionsText.add("عدد بعدی را پیدا کنید: 2، 3، 5، 7، 11، ؟");
+
+        ListQuestionsScore.add(new score(2, 0, 0, 0, 0, 0));
+        ListQuestionsScore.add(new score(0, 2, 0, 0, 0, 0));
+        ListQuestionsScore.add(new score(0, 0, 2, 0, 0, 0));
+        ListQuestionsScore.add(new score(0, 0, 0, 2, 0, 0));
+        ListQuestionsScore.add(new score(2, 0, 0, 0, 0, 0));
+        ListQuestionsScore.add(new score(0, 2, 0, 0, 0, 0));
+        ListQuestionsScore.add(new score(0, 0, 2, 0, 0, 0));
+        ListQuestionsScore.add(new score(0, 0, 0, 2, 0, 0));
+        ListQuestionsScore.add(new score(2, 0, 0, 0, 0, 0));
+        ListQuestionsScore.add(new score(0, 2, 0, 0, 0, 0));
+        ListQuestionsScore.add(new score(0, 0, 2, 0, 0, 0));
+        ListQuestionsScore.add(new score(0, 0, 0, 2, 0, 0));
+        ListQuestionsScore.add(new score(2, 0, 0, 0, 0, 0));
+        ListQuestionsScore.add(new score(0, 2, 0, 0, 0, 0));
+        ListQuestionsScore.add(new score(0, 0, 2, 0, 0, 0));
+        ListQuestionsScore.add(new score(0, 0, 0, 2, 0, 0));
+        ListQuestionsScore.add(new score(2, 0, 0, 0, 0, 0));
+        ListQuestionsScore.add(new score(0, 2, 0, 0, 0, 0));
+        ListQuestionsScore.add(new score(0, 0, 2, 0, 0, 0));
+        ListQuestionsScore.add(new score(0, 0, 0, 2, 0, 0));
+        ListQuestionsScore.add(new score(2, 0, 0, 0, 0, 0));
+        ListQuestionsScore.add(new score(0, 2, 0, 0, 0, 0));
+        ListQuestionsScore.add(new score(0, 0, 2, 0, 0, 0));
+        ListQuestionsScore.add(new score(0, 0, 0, 2, 0, 0));
+        ListQuestionsScore.add(new score(2, 0, 0, 0, 0, 0));
+        ListQuestionsScore.add(new score(0, 2, 0, 0, 0, 0));
+        ListQuestionsScore.add(new score(0, 0, 2, 0, 0, 0));
+        ListQuestionsScore.add(new score(0, 0, 0, 2, 0, 0));
+        ListQuestionsScore.add(new score(2, 0, 0, 0, 0, 0));
+        ListQuestionsScore.add(new score(0, 2, 0, 0, 0, 0));
+
+        for (int i = 1; i <= 30; i++) {
+            ListQuestionsNumber.add(i);
+        }
     }
 
+    /**
+     * Test 11, verbal 1: 30 synonyms, opposites and word relations of four options each; the
+     * right option scores 2.
+     */
     void setDataToSliders_hush_kalami1(ArrayList<RadioGroupTexts> ListradioGrouptext, ArrayList<String> ListQuestionsText, ArrayList<Integer> ListQuestionsNumber,
                                        ArrayList<score> ListQuestionsScore) {
+        ListradioGrouptext.add(new RadioGroupTexts("دلیر", "ترسو", "آرام", "زیرک", "", ""));
+        ListradioGrouptext.add(new RadioGroupTexts("پایان", "شروع", "میانه", "تکرار", "", ""));
+        ListradioGrouptext.add(new RadioGroupTexts("زشت", "بزرگ", "قشنگ", "تند", "", ""));
+        ListradioGrouptext.add(new RadioGroupTexts("نادان", "کوشا", "خسته", "عاقل", "", ""));
+        ListradioGrouptext.add(new RadioGroupTexts("تند", "کند", "سنگین", "آرام", "", ""));
+        ListradioGrouptext.add(new RadioGroupTexts("شادی", "غم", "خشم", "امید", "", ""));
+        ListradioGrouptext.add(new RadioGroupTexts("کیفر", "وام", "جایزه", "بدهی", "", ""));
+        ListradioGrouptext.add(new RadioGroupTexts("دشوار", "طولانی", "تازه", "ساده", "", ""));
+        ListradioGrouptext.add(new RadioGroupTexts("موفقیت", "شکست", "تلاش", "ترس", "", ""));
+        ListradioGrouptext.add(new RadioGroupTexts("نو", "قدیمی", "بزرگ", "سبک", "", ""));
+        ListradioGrouptext.add(new RadioGroupTexts("بلند", "روی", "پایین", "کنار", "", ""));
+        ListradioGrouptext.add(new RadioGroupTexts("داغ", "ولرم", "روشن", "سرد", "", ""));
+        ListradioGrouptext.add(new RadioGroupTexts("ثروتمند", "بی چیز", "ندار", "تنها", "", ""));
+        ListradioGrouptext.add(new RadioGroupTexts("رفیق", "دشمن", "یار", "همراه", "", ""));
+        ListradioGrouptext.add(new RadioGroupTexts("سفید", "پرنور", "تاریک", "زیبا", "", ""));
+        ListradioGrouptext.add(new RadioGroupTexts("کنار", "پیش", "بغل", "دور", "", ""));
+        ListradioGrouptext.add(new RadioGroupTexts("گریه", "لبخند", "شادی", "شوخی", "", ""));
+        ListradioGrouptext.add(new RadioGroupTexts("لبریز", "خالی", "سنگین", "بسیار", "", ""));
+        ListradioGrouptext.add(new RadioGroupTexts("سریع", "فوری", "دیر", "اکنون", "", ""));
+        ListradioGrouptext.add(new RadioGroupTexts("آرامش", "دوستی", "آشتی", "جنگ", "", ""));
+        ListradioGrouptext.add(new RadioGroupTexts("خوردن", "آشپزی", "سفره", "نان", "", ""));
+        ListradioGrouptext.add(new RadioGroupTexts("خشکی", "دریا", "قفس", "باله", "", ""));
+        ListradioGrouptext.add(new RadioGroupTexts("گفتن", "بوییدن", "شنیدن", "لمس کردن", "", ""));
+        ListradioGrouptext.add(new RadioGroupTexts("بهار", "گرما", "خورشید", "زمستان", "", ""));
+        ListradioGrouptext.add(new RadioGroupTexts("قلم", "کتاب", "رنگ", "میز", "", ""));
+        ListradioGrouptext.add(new RadioGroupTexts("کلاه", "کفش", "انگشت", "زانو", "", ""));
+        ListradioGrouptext.add(new RadioGroupTexts("دارو", "بیمار", "بیمارستان", "نسخه", "", ""));
+        ListradioGrouptext.add(new RadioGroupTexts("سیری", "آشپزخانه", "بشقاب", "گرسنگی", "", ""));
+        ListradioGrouptext.add(new RadioGroupTexts("میز", "سیب", "پرتقال", "موز", "", ""));
+        ListradioGrouptext.add(new RadioGroupTexts("شیر", "ماشین", "ببر", "گرگ", "", ""));
+
+        ListQuestionsText.add("کدام کلمه هم معنی «شجاع» است؟");
+        ListQuestionsText.add("کدام کلمه هم معنی «آغاز» است؟");
+        ListQuestionsText.add("کدام کلمه هم معنی «زیبا» است؟");
+        ListQuestionsText.add("کدام کلمه هم معنی «دانا» است؟");
+        ListQuestionsText.add("کدام کلمه هم معنی «سریع» است؟");
+        ListQuestionsText.add("کدام کلمه هم معنی «اندوه» است؟");
+        ListQuestionsText.add("کدام کلمه هم معنی «پاداش» است؟");
+        ListQuestionsText.add("کدام کلمه هم معنی «آسان» است؟");
+        ListQuestionsText.add("کدام کلمه هم معنی «پیروزی» است؟");
+        ListQuestionsText.add("کدام کلمه هم معنی «کهنه» است؟");
+        ListQuestionsText.add("کدام کلمه متضاد «بالا» است؟");
+        ListQuestionsText.add("کدام کلمه متضاد «گرم» است؟");
+        ListQuestionsText.add("کدام کلمه متضاد «فقیر» است؟");
+        ListQuestionsText.add("کدام کلمه متضاد «دوست» است؟");
+        ListQuestionsText.add("کدام کلمه متضاد «روشن» است؟");
+        ListQuestionsText.add("کدام کلمه متضاد «نزدیک» است؟");
+        ListQuestionsText.add("کدام کلمه متضاد «خنده» است؟");
+        ListQuestionsText.add("کدام کلمه متضاد «پر» است؟");
+        ListQuestionsText.add("کدام کلمه متضاد «زود» است؟");
+        ListQuestionsText.add("کدام کلمه متضاد «صلح» است؟");
+        ListQuestionsText.add("کتاب به خواندن مثل غذا به ...");
+        ListQuestionsText.add("پرنده به آسمان مثل ماهی به ...");
+        ListQuestionsText.add("چشم به دیدن مثل گوش به ...");
+        ListQuestionsText.add("روز به شب مثل تابستان به ...");
+        ListQuestionsText.add("نقاش به قلم مو مثل نویسنده به ...");
+        ListQuestionsText.add("دست به دستکش مثل پا به ...");
+        ListQuestionsText.add("معلم به مدرسه مثل پزشک به ...");
+        ListQuestionsText.add("آب به تشنگی مثل غذا به ...");
+        ListQuestionsText.add("کدام کلمه با بقیه متفاوت است؟");
+        ListQuestionsText.add("کدام کلمه با بقیه متفاوت است؟");
+
+        ListQuestionsScore.add(new score(2, 0, 0, 0, 0, 0));
+        ListQuestionsScore.add(new score(0, 2, 0, 0, 0, 0));
+        ListQuestionsScore.add(new score(0, 0, 2, 0, 0, 0));
+        ListQuestionsScore.add(new score(0, 0, 0, 2, 0, 0));
+        ListQuestionsScore.add(new score(2, 0, 0, 0, 0, 0));
+        ListQuestionsScore.add(new score(0, 2, 0, 0, 0, 0));
+        ListQuestionsScore.add(new score(0, 0, 2, 0, 0, 0));
+        ListQuestionsScore.add(new score(0, 0, 0, 2, 0, 0));
+        ListQuestionsScore.add(new score(2, 0, 0, 0, 0, 0));
+        ListQuestionsScore.add(new score(0, 2, 0, 0, 0, 0));
+        ListQuestionsScore.add(new score(0, 0, 2, 0, 0, 0));
+        ListQuestionsScore.add(new score(0, 0, 0, 2, 0, 0));
+        ListQuestionsScore.add(new score(2, 0, 0, 0, 0, 0));
+        ListQuestionsScore.add(new score(0, 2, 0, 0, 0, 0));
+        ListQuestionsScore.add(new score(0, 0, 2, 0, 0, 0));
+        ListQuestionsScore.add(new score(0, 0, 0, 2, 0, 0));
+        ListQuestionsScore.add(new score(2, 0, 0, 0, 0, 0));
+        ListQuestionsScore.add(new score(0, 2, 0, 0, 0, 0));
+        ListQuestionsScore.add(new score(0, 0, 2, 0, 0, 0));
+        ListQuestionsScore.add(new score(0, 0, 0, 2, 0, 0));
+        ListQuestionsScore.add(new score(2, 0, 0, 0, 0, 0));
+        ListQuestionsScore.add(new score(0, 2, 0, 0, 0, 0));
+        ListQuestionsScore.add(new score(0, 0, 2, 0, 0, 0));
+        ListQuestionsScore.add(new score(0, 0, 0, 2, 0, 0));
+        ListQuestionsScore.add(new score(2, 0, 0, 0, 0, 0));
+        ListQuestionsScore.add(new score(0, 2, 0, 0, 0, 0));
+        ListQuestionsScore.add(new score(0, 0, 2, 0, 0, 0));
+        ListQuestionsScore.add(new score(0, 0, 0, 2, 0, 0));
+        ListQuestionsScore.add(new score(2, 0, 0, 0, 0, 0));
+        ListQuestionsScore.add(new score(0, 2, 0, 0, 0, 0));
+
+        for (int i = 1; i <= 30; i++) {
+            ListQuestionsNumber.add(i);
+        }
     }
 
+    /**
+     * Test 13, numeric: 30 arithmetic questions of four options each; the right option scores 2.
+     */
     void setDataToSliders_hush_adadi(ArrayList<RadioGroupTexts> ListradioGrouptext, ArrayList<String> ListQuestionsText, ArrayList<Integer> ListQuestionsNumber,
                                        ArrayList<score> ListQuestionsScore) {
+        ListradioGrouptext.add(new RadioGroupTexts("27", "29", "25", "37", "", ""));
+        ListradioGrouptext.add(new RadioGroupTexts("28", "26", "24", "36", "", ""));
+        ListradioGrouptext.add(new RadioGroupTexts("58", "54", "56", "66", "", ""));
+        ListradioGrouptext.add(new RadioGroupTexts("10", "6", "18", "8", "", ""));
+        ListradioGrouptext.add(new RadioGroupTexts("20", "22", "18", "30", "", ""));
+        ListradioGrouptext.add(new RadioGroupTexts("77", "75", "73", "85", "", ""));
+        ListradioGrouptext.add(new RadioGroupTexts("27", "23", "25", "35", "", ""));
+        ListradioGrouptext.add(new RadioGroupTexts("41", "37", "49", "39", "", ""));
+        ListradioGrouptext.add(new RadioGroupTexts("63", "65", "61", "73", "", ""));
+        ListradioGrouptext.add(new RadioGroupTexts("14", "12", "10", "22", "", ""));
+        ListradioGrouptext.add(new RadioGroupTexts("52", "48", "50", "60", "", ""));
+        ListradioGrouptext.add(new RadioGroupTexts("22", "18", "30", "20", "", ""));
+        ListradioGrouptext.add(new RadioGroupTexts("180", "182", "178", "190", "", ""));
+        ListradioGrouptext.add(new RadioGroupTexts("83", "81", "79", "91", "", ""));
+        ListradioGrouptext.add(new RadioGroupTexts("127", "123", "125", "135", "", ""));
+        ListradioGrouptext.add(new RadioGroupTexts("47", "43", "55", "45", "", ""));
+        ListradioGrouptext.add(new RadioGroupTexts("55", "57", "53", "65", "", ""));
+        ListradioGrouptext.add(new RadioGroupTexts("42", "40", "38", "50", "", ""));
+        ListradioGrouptext.add(new RadioGroupTexts("15", "11", "13", "23", "", ""));
+        ListradioGrouptext.add(new RadioGroupTexts("117", "113", "125", "115", "", ""));
+        ListradioGrouptext.add(new RadioGroupTexts("132", "134", "130", "142", "", ""));
+        ListradioGrouptext.add(new RadioGroupTexts("10", "8", "6", "18", "", ""));
+        ListradioGrouptext.add(new RadioGroupTexts("152", "148", "150", "160", "", ""));
+        ListradioGrouptext.add(new RadioGroupTexts("62", "58", "70", "60", "", ""));
+        ListradioGrouptext.add(new RadioGroupTexts("12", "14", "10", "22", "", ""));
+        ListradioGrouptext.add(new RadioGroupTexts("52", "50", "48", "60", "", ""));
+        ListradioGrouptext.add(new RadioGroupTexts("15", "11", "13", "23", "", ""));
+        ListradioGrouptext.add(new RadioGroupTexts("66", "62", "74", "64", "", ""));
+        ListradioGrouptext.add(new RadioGroupTexts("198", "200", "196", "208", "", ""));
+        ListradioGrouptext.add(new RadioGroupTexts("182", "180", "178", "190", "", ""));
+
+        ListQuestionsText.add("حاصل 12 + 15 چند است؟");
+        ListQuestionsText.add("حاصل 45 - 19 چند است؟");
+        ListQuestionsText.add("حاصل 7 × 8 چند است؟");
+        ListQuestionsText.add("حاصل 72 ÷ 9 چند است؟");
+        ListQuestionsText.add("25 درصد عدد 80 چند است؟");
+        ListQuestionsText.add("نصف 150 چند است؟");
+        ListQuestionsText.add("حاصل 3 × 3 + 4 × 4 چند است؟");
+        ListQuestionsText.add("حاصل 13 × 3 چند است؟");
+        ListQuestionsText.add("حاصل 100 - 37 چند است؟");
+        ListQuestionsText.add("حاصل 144 ÷ 12 چند است؟");
+        ListQuestionsText.add("حاصل 15 + 27 + 8 چند است؟");
+        ListQuestionsText.add("حاصل 2 × (6 + 4) چند است؟");
+        ListQuestionsText.add("قیمت پیراهنی 200 هزار تومان است. با 10 درصد تخفیف چند هزار تومان می شود؟");
+        ListQuestionsText.add("حاصل 9 × 9 چند است؟");
+        ListQuestionsText.add("حاصل 1000 ÷ 8 چند است؟");
+        ListQuestionsText.add("سه چهارم 60 چند است؟");
+        ListQuestionsText.add("حاصل 17 + 38 چند است؟");
+        ListQuestionsText.add("حاصل 6 × 7 - 2 چند است؟");
+        ListQuestionsText.add("کدام عدد ضرب در خودش 169 می شود؟");
+        ListQuestionsText.add("حاصل 250 - 135 چند است؟");
+        ListQuestionsText.add("حاصل 11 × 12 چند است؟");
+        ListQuestionsText.add("میانگین 4 و 8 و 12 چند است؟");
+        ListQuestionsText.add("2 ساعت و 30 دقیقه چند دقیقه است؟");
+        ListQuestionsText.add("5 خودکار هر کدام 12 هزار تومان، روی هم چند هزار تومان می شود؟");
+        ListQuestionsText.add("حاصل 84 ÷ 7 چند است؟");
+        ListQuestionsText.add("20 درصد عدد 250 چند است؟");
+        ListQuestionsText.add("اگر x + 7 = 20 باشد، x چند است؟");
+        ListQuestionsText.add("حاصل 4 × 4 × 4 چند است؟");
+        ListQuestionsText.add("حاصل 99 + 99 چند است؟");
+        ListQuestionsText.add("خودرویی با سرعت 60 کیلومتر در ساعت، در 3 ساعت چند کیلومتر می رود؟");
+
+        ListQuestionsScore.add(new score(2, 0, 0, 0, 0, 0));
+        ListQuestionsScore.add(new score(0, 2, 0, 0, 0, 0));
+        ListQuestionsScore.add(new score(0, 0, 2, 0, 0, 0));
+        ListQuestionsScore.add(new score(0, 0, 0, 2, 0, 0));
+        ListQuestionsScore.add(new score(2, 0, 0, 0, 0, 0));
+        ListQuestionsScore.add(new score(0, 2, 0, 0, 0, 0));
+        ListQuestionsScore.add(new score(0, 0, 2, 0, 0, 0));
+        ListQuestionsScore.add(new score(0, 0, 0, 2, 0, 0));
+        ListQuestionsScore.add(new score(2, 0, 0, 0, 0, 0));
+        ListQuestionsScore.add(new score(0, 2, 0, 0, 0, 0));
+        ListQuestionsScore.add(new score(0, 0, 2, 0, 0, 0));
+        ListQuestionsScore.add(new score(0, 0, 0, 2, 0, 0));
+        ListQuestionsScore.add(new score(2, 0, 0, 0, 0, 0));
+        ListQuestionsScore.add(new score(0, 2, 0, 0, 0, 0));
+        ListQuestionsScore.add(new score(0, 0, 2, 0, 0, 0));
+        ListQuestionsScore.add(new score(0, 0, 0, 2, 0, 0));
+        ListQuestionsScore.add(new score(2, 0, 0, 0, 0, 0));
+        ListQuestionsScore.add(new score(0, 2, 0, 0, 0, 0));
+        ListQuestionsScore.add(new score(0, 0, 2, 0, 0, 0));
+        ListQuestionsScore.add(new score(0, 0, 0, 2, 0, 0));
+        ListQuestionsScore.add(new score(2, 0, 0, 0, 0, 0));
+        ListQuestionsScore.add(new score(0, 2, 0, 0, 0, 0));
+        ListQuestionsScore.add(new score(0, 0, 2, 0, 0, 0));
+        ListQuestionsScore.add(new score(0, 0, 0, 2, 0, 0));
+        ListQuestionsScore.add(new score(2, 0, 0, 0, 0, 0));
+        ListQuestionsScore.add(new score(0, 2, 0, 0, 0, 0));
+        ListQuestionsScore.add(new score(0, 0, 2, 0, 0, 0));
+        ListQuestionsScore.add(new score(0, 0, 0, 2, 0, 0));
+        ListQuestionsScore.add(new score(2, 0, 0, 0, 0, 0));
+        ListQuestionsScore.add(new score(0, 2, 0, 0, 0, 0));
+
+        for (int i = 1; i <= 30; i++) {
+            ListQuestionsNumber.add(i);
+        }
     }
 }

@@ -632,31 +632,88 @@ public class test_result extends AppCompatActivity {
         }
     }
 
+
+    /**
+     * An IQ test's score plus 70, from 70 to 130: below 85, below 100, below 115, and the rest.
+     */
+    private String iqResult(int score, String low, String average, String high, String veryHigh) {
+        if (score < 85) {
+            return low;
+        } else if (score < 100) {
+            return average;
+        } else if (score < 115) {
+            return high;
+        }
+        return veryHigh;
+    }
+
     String test_result_hush1(int score) {
-        return "";
+        return iqResult(score,
+                "سرعت شما در یافتن الگوها کمتر از میانگین است. با تمرین بیشتر بهتر می شود.",
+                "سرعت ذهنی شما نزدیک به میانگین است.",
+                "سرعت ذهنی شما بالاتر از میانگین است.",
+                "سرعت ذهنی شما بسیار بالاست.");
     }
 
     String test_result_hush2(int score) {
-        return "";
+        return iqResult(score,
+                "هوش کلامی شما کمتر از میانگین است. خواندن کتاب به شما کمک می کند.",
+                "هوش کلامی شما نزدیک به میانگین است.",
+                "هوش کلامی شما بالاتر از میانگین است.",
+                "هوش کلامی شما بسیار بالاست.");
     }
 
     String test_result_hush3(int score) {
-        return "";
+        return iqResult(score,
+                "دانش واژگان شما کمتر از میانگین است. مطالعه را بیشتر کنید.",
+                "دانش واژگان شما نزدیک به میانگین است.",
+                "دانش واژگان شما بالاتر از میانگین است.",
+                "دانش واژگان شما بسیار بالاست.");
     }
 
     String test_result_hush_adadi(int score) {
-        return "";
+        return iqResult(score,
+                "هوش عددی شما کمتر از میانگین است. حل مسئله های ساده را تمرین کنید.",
+                "هوش عددی شما نزدیک به میانگین است.",
+                "هوش عددی شما بالاتر از میانگین است.",
+                "هوش عددی شما بسیار بالاست.");
+    }
+
+    /**
+     * Counts the puzzle answers (entertainment_answers, the chosen option of each question page in
+     * order) that match the answer pages' solutions. A solution of 0 marks a question whose answer
+     * page names no option, which is left out of the count.
+     */
+    private HashMap<String, String> entertainmentResult(int[] solutions) {
+        int right = 0, scored = 0;
+        for (int i = 0; i < solutions.length; i++) {
+            if (solutions[i] == 0) continue;
+            scored++;
+            if (i < entertainment_answers.size() && entertainment_answers.get(i) == solutions[i]) right++;
+        }
+        HashMap<String, String> result = new HashMap<>();
+        result.put("score", right + " از " + scored);
+        if (right * 10 >= scored * 8) {
+            result.put("desc", "عالی بود! دقت و هوش شما بسیار خوب است.");
+        } else if (right * 2 >= scored) {
+            result.put("desc", "خوب بود. با کمی دقت بیشتر نتیجه بهتری می گیرید.");
+        } else {
+            result.put("desc", "بیشتر تمرین کنید. این معماها با تمرین آسان تر می شوند.");
+        }
+        return result;
     }
 
     HashMap<String, String> test_hush_tasviri_ent() {
-        return new HashMap<>();
+        // Pages 10 and 11 name no single option; page 7's best band is 12 to 13.
+        return entertainmentResult(new int[]{5, 1, 1, 4, 3, 3, 5, 1, 4, 0, 0, 1});
     }
 
     HashMap<String, String> test_hush_matni_ent() {
-        return new HashMap<>();
+        // Option 1 is "I found the answer".
+        return entertainmentResult(new int[]{1, 1, 1, 1, 1, 1, 1, 1, 1, 1});
     }
 
     HashMap<String, String> test_hush_makhzan_ab_ent() {
-        return new HashMap<>();
+        return entertainmentResult(new int[]{4, 1, 6, 2, 2, 4, 4, 2, 2, 3});
     }
 }

@@ -6,7 +6,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -17,6 +19,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.time.Duration;
+import java.util.Arrays;
 
 /** Tests taken from the tests tab as a user takes them, through to test_result. */
 @RunWith(RobolectricTestRunner.class)
@@ -63,7 +66,7 @@ public class QuestionnaireTest {
 
     static int[] repeat(int option, int count) {
         int[] options = new int[count];
-        java.util.Arrays.fill(options, option);
+        Arrays.fill(options, option);
         return options;
     }
 
@@ -80,14 +83,14 @@ public class QuestionnaireTest {
     @Test
     public void backStepsToThePreviousQuestionAndLeavesFromTheFirst() {
         details_ptest_questions questions = Robolectric.buildActivity(details_ptest_questions.class, startRow(1)).setup().get();
-        android.support.v4.view.ViewPager pager = (android.support.v4.view.ViewPager) questions.findViewById(R.id.viewPager_questions);
+        ViewPager pager = (ViewPager) questions.findViewById(R.id.viewPager_questions);
         page(pager, 1).findViewById(R.id.radio1).performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
         assertEquals(1, pager.getCurrentItem());
-        questions.onKeyDown(android.view.KeyEvent.KEYCODE_BACK, null);
+        questions.onKeyDown(KeyEvent.KEYCODE_BACK, null);
         assertEquals(0, pager.getCurrentItem());
         assertTrue(!questions.isFinishing());
-        questions.onKeyDown(android.view.KeyEvent.KEYCODE_BACK, null);
+        questions.onKeyDown(KeyEvent.KEYCODE_BACK, null);
         assertTrue(questions.isFinishing());
     }
 
@@ -121,5 +124,45 @@ public class QuestionnaireTest {
         assertEquals(((TextView) row.findViewById(R.id.ptest_item_subheader)).getText().toString(),
                 ((TextView) shown.findViewById(R.id.tv_about_test_name)).getText().toString());
         assertTrue(((TextView) shown.findViewById(R.id.tv_about_test_description)).getText().length() > 0);
+    }
+
+    @Test
+    public void verbalTestWithAllAnswersRightShows130() {
+        int[] right = new int[30];
+        for (int i = 0; i < 30; i++) right[i] = i % 4 + 1;
+        test_result result = answer(startRow(11), right);
+        assertEquals("130", text(result, R.id.tv_score));
+        assertEquals("هوش کلامی شما بسیار بالاست.", text(result, R.id.tv_score_desc));
+    }
+
+    /** The page the pager shows now: pages are laid out one pager width apart. */
+    private static View currentPage(ViewPager pager) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+        for (int i = 0; i < pager.getChildCount(); i++) {
+            if (pager.getChildAt(i).getLeft() == pager.getCurrentItem() * pager.getWidth()) return pager.getChildAt(i);
+        }
+        throw new AssertionError("no current page");
+    }
+
+    @Test
+    public void waterTankPuzzlePlayedWithNextAndPreviousShowsItsScore() {
+        details_ptest_entertainment_1 puzzle = Robolectric.buildActivity(details_ptest_entertainment_1.class, startRow(16)).setup().get();
+        ViewPager pager = (ViewPager) puzzle.findViewById(R.id.viewPager_questions);
+        int[] ids = {R.id.radio1_ent_1, R.id.radio2_ent_1, R.id.radio3_ent_1, R.id.radio4_ent_1, R.id.radio5_ent_1, R.id.radio6_ent_1};
+        // Tank 5 (option 4) first answered wrongly as option 1, then changed after "previous".
+        currentPage(pager).findViewById(ids[0]).performClick();
+        currentPage(pager).findViewById(R.id.btn_previous_page).performClick();
+        currentPage(pager).findViewById(ids[3]).performClick();
+        currentPage(pager).findViewById(R.id.btn_next_page).performClick();
+        // The other nine: right but for the last two.
+        int[] chosen = {1, 6, 2, 2, 4, 4, 2, 1, 1};
+        for (int option : chosen) {
+            currentPage(pager).findViewById(ids[option - 1]).performClick();
+            currentPage(pager).findViewById(R.id.btn_next_page).performClick();
+        }
+        assertTrue(puzzle.isFinishing());
+        test_result result = Robolectric.buildActivity(test_result.class, shadowOf(puzzle).getNextStartedActivity()).setup().get();
+        assertEquals("8 از 10", text(result, R.id.tv_score));
+        assertTrue(text(result, R.id.tv_score_desc).startsWith("عالی"));
     }
 }

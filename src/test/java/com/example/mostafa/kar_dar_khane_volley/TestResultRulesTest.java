@@ -126,4 +126,34 @@ public class TestResultRulesTest {
         questions.MBTI_resultCalculation();
         assertEquals("INFP", String.join("", questions.fourDigitCode_MBTI_test));
     }
+
+    @Test
+    public void iqTestsSplitTheirScoresAt85100And115() {
+        for (IntFunction<String> rule : Arrays.<IntFunction<String>>asList(result::test_result_hush1, result::test_result_hush2,
+                result::test_result_hush3, result::test_result_hush_adadi)) {
+            assertEquals(rule.apply(70), rule.apply(84));
+            assertNotEquals(rule.apply(84), rule.apply(85));
+            assertEquals(rule.apply(85), rule.apply(99));
+            assertNotEquals(rule.apply(99), rule.apply(100));
+            assertEquals(rule.apply(100), rule.apply(114));
+            assertNotEquals(rule.apply(114), rule.apply(115));
+            assertEquals(rule.apply(115), rule.apply(130));
+        }
+    }
+
+    /** The description test_result shows for puzzle 15 with this many of its 10 answers right. */
+    private static String puzzleDescription(int right) {
+        ArrayList<Integer> chosen = answers(10, 2);
+        for (int i = 0; i < right; i++) chosen.set(i, 1);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), test_result.class)
+                .putExtra("resultCode", 15).putIntegerArrayListExtra("entertainment_answer_arrays", chosen);
+        return QuestionnaireTest.text(Robolectric.buildActivity(test_result.class, intent).setup().get(), R.id.tv_score_desc);
+    }
+
+    @Test
+    public void puzzleResultsSplitAt80And50Percent() {
+        assertNotEquals(puzzleDescription(8), puzzleDescription(7));
+        assertEquals(puzzleDescription(7), puzzleDescription(5));
+        assertNotEquals(puzzleDescription(5), puzzleDescription(4));
+    }
 }
