@@ -1,0 +1,82 @@
+package com.example.mostafa.kar_dar_khane_volley;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlertDialog;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowToast;
+
+@RunWith(RobolectricTestRunner.class)
+public class HoroscopeTest {
+    private final Tool tool = new Tool();
+
+    private static MainActivity openItem(int item) {
+        MainActivity main = NewsTest.startActivated();
+        shadowOf(main).clearNextStartedActivities();
+        main.findViewById(R.id.framTabFaal).performClick();
+        main.findViewById(R.id.vp_main).findViewWithTag(String.valueOf(item)).performClick();
+        return main;
+    }
+
+    /** Opens the spinner in the given frame and picks the entry at index. */
+    private static void choose(MainActivity main, int frame, int index) {
+        main.findViewById(frame).performClick();
+        AlertDialog list = (AlertDialog) ShadowAlertDialog.getLatestAlertDialog();
+        list.getListView().performItemClick(null, index, index);
+    }
+
+    private static String readingShown(MainActivity main) {
+        main.findViewById(R.id.btnfdSee).performClick();
+        Intent result = shadowOf(main).getNextStartedActivity();
+        HoroscopeResultActivity shown = Robolectric.buildActivity(HoroscopeResultActivity.class, result).setup().get();
+        return ((TextView) shown.findViewById(R.id.tv_horoscope_reading)).getText().toString();
+    }
+
+    @Test
+    public void dailyReadingForTheChosenMonth() {
+        MainActivity main = openItem(0);
+        choose(main, R.id.frfdOption1, 12);
+        String[] day = main.getResources().getStringArray(tool.dailyWhichDay());
+        assertEquals(day[tool.dailyWhichSentence(11)], readingShown(main));
+    }
+
+    @Test
+    public void chineseFriendshipOf1300And1402IsRoosterAndRabbit() {
+        MainActivity main = openItem(6);
+        choose(main, R.id.frfdOption1, 1);
+        choose(main, R.id.frfdOption2, 103);
+        assertEquals("دوستی خروس و گربه پرتنش است و تفاهم کمی دارند.", readingShown(main));
+    }
+
+    @Test
+    public void seeWithThePromptShowsTheMessageAndTheIconCloses() {
+        MainActivity main = openItem(11);
+        main.findViewById(R.id.btnfdSee).performClick();
+        assertEquals("گزینه ی لازم را انتخاب کنید", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(main).getNextStartedActivity());
+        main.findViewById(R.id.ivfdClose).performClick();
+        assertEquals(View.INVISIBLE, main.findViewById(R.id.llfdContainer).getVisibility());
+    }
+
+    @Test
+    public void toolRulesTheReadingsRestOn() {
+        assertEquals(9, tool.specifyYear(1300 % 12));
+        assertEquals(3, tool.specifyYear(1402 % 12));
+        assertEquals(11, tool.persianMonthIndex("اسفند"));
+        assertEquals(0, tool.persianMonthIndex("unknown"));
+        assertEquals(3, tool.bloodTypeIndex("AB"));
+        assertEquals(0, tool.bloodTypeIndex("ab"));
+        int month = new CalendarTool().getIranianMonth();
+        assertEquals((month - 1 + 11) % 12, tool.dailyWhichSentence(11));
+    }
+}
