@@ -2,10 +2,13 @@ package com.example.mostafa.kar_dar_khane_volley;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.content.Intent;
+import android.os.Looper;
+import android.view.KeyEvent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -13,6 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -24,6 +28,7 @@ public class HoroscopeTest {
         MainActivity main = NewsTest.startActivated();
         shadowOf(main).clearNextStartedActivities();
         main.findViewById(R.id.framTabFaal).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
         main.findViewById(R.id.vp_main).findViewWithTag(String.valueOf(item)).performClick();
         return main;
     }
@@ -59,13 +64,43 @@ public class HoroscopeTest {
     }
 
     @Test
-    public void seeWithThePromptShowsTheMessageAndTheIconCloses() {
+    public void seeWithThePromptShowsTheMessageAndTheDialogCloses() {
         MainActivity main = openItem(11);
+        View dialog = main.findViewById(R.id.llfdContainer);
         main.findViewById(R.id.btnfdSee).performClick();
         assertEquals("گزینه ی لازم را انتخاب کنید", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(main).getNextStartedActivity());
         main.findViewById(R.id.ivfdClose).performClick();
-        assertEquals(View.INVISIBLE, main.findViewById(R.id.llfdContainer).getVisibility());
+        assertEquals(View.INVISIBLE, dialog.getVisibility());
+
+        main.findViewById(R.id.vp_main).findViewWithTag("12").performClick();
+        dialog.performClick();
+        assertEquals(View.INVISIBLE, dialog.getVisibility());
+
+        main.findViewById(R.id.vp_main).findViewWithTag("12").performClick();
+        main.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        assertEquals(View.INVISIBLE, dialog.getVisibility());
+    }
+
+    @Test
+    public void everyItemHasItsReading() {
+        String[][] extras = {{"birthMonth", "فروردین"}, {"birthMonth", "اسفند"}, {"birthMonth", "مهر"},
+                {"gender", "زن", "birthMonth", "اسفند"}, {"year1", "1402"}, {"year1", "1300", "year2", "1402"},
+                {"year1", "1301", "year2", "1305"}, {"year1", "1310", "year2", "1322"}, {"year1", "1350", "year2", "1380"},
+                {"year1", "1399", "year2", "1400"}, {"gender", "مرد", "birthMonth", "دی"}, {"bloodTypeIndex", "AB"},
+                {"birthMonthIndex", "آبان"}};
+        for (int first = 0; first < 13; first++) {
+            Intent intent = new Intent(RuntimeEnvironment.getApplication(), HoroscopeResultActivity.class).putExtra("first", first);
+            for (int i = 0; i < extras[first].length; i += 2) intent.putExtra(extras[first][i], extras[first][i + 1]);
+            HoroscopeResultActivity shown = Robolectric.buildActivity(HoroscopeResultActivity.class, intent).setup().get();
+            assertTrue(((TextView) shown.findViewById(R.id.tv_horoscope_reading)).getText().length() > 0);
+            assertTrue(((TextView) shown.findViewById(R.id.tv_horoscope_title)).getText().length() > 0);
+        }
+        Intent indian = new Intent(RuntimeEnvironment.getApplication(), HoroscopeResultActivity.class)
+                .putExtra("first", 3).putExtra("gender", "زن").putExtra("birthMonth", "اسفند");
+        assertEquals(RuntimeEnvironment.getApplication().getResources().getStringArray(R.array.indian_readings)[23],
+                ((TextView) Robolectric.buildActivity(HoroscopeResultActivity.class, indian).setup().get()
+                        .findViewById(R.id.tv_horoscope_reading)).getText().toString());
     }
 
     @Test

@@ -50,7 +50,7 @@ public class LaunchApp {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         System.out.println("Screenshot: " + png.getAbsolutePath());
-        Backend.idleUntil(() -> true);
+        Backend.idleUntil(() -> !backend.server.requests().isEmpty());
         System.out.println("Backend stand-in at " + backend.server.baseUrl() + " answered: " + backend.server.requests());
     }
 

@@ -26,6 +26,8 @@ public class MainActivityStartTest {
         MainActivity activity = Robolectric.setupActivity(MainActivity.class);
         assertEquals(3, ((ViewPager) activity.findViewById(R.id.vp_main)).getCurrentItem());
         assertEquals("از من بپرس", ((TextView) activity.findViewById(R.id.toolbar_main_tv)).getText().toString());
+        assertEquals("fa", activity.getResources().getConfiguration().locale.getLanguage());
+        assertEquals(android.Manifest.permission.WRITE_EXTERNAL_STORAGE, shadowOf(activity).getLastRequestedPermission().requestedPermissions[1]);
     }
 
     @Test

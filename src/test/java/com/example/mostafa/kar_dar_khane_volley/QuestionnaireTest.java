@@ -17,6 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
 import java.util.Arrays;
@@ -120,6 +121,7 @@ public class QuestionnaireTest {
         row.findViewById(R.id.tvipAboutTest).performClick();
         Intent about = shadowOf(main).getNextStartedActivity();
         assertEquals(5, about.getIntExtra("position", -1));
+        assertEquals(18, list.getAdapter().getItemCount());
         AboutTest shown = Robolectric.buildActivity(AboutTest.class, about).setup().get();
         assertEquals(((TextView) row.findViewById(R.id.ptest_item_subheader)).getText().toString(),
                 ((TextView) shown.findViewById(R.id.tv_about_test_name)).getText().toString());
@@ -164,5 +166,16 @@ public class QuestionnaireTest {
         test_result result = Robolectric.buildActivity(test_result.class, shadowOf(puzzle).getNextStartedActivity()).setup().get();
         assertEquals("8 از 10", text(result, R.id.tv_score));
         assertTrue(text(result, R.id.tv_score_desc).startsWith("عالی"));
+    }
+
+    @Test
+    public void everyQuestionnaireHasItsQuestions() {
+        int[][] counts = {{0, 10}, {1, 10}, {2, 48}, {3, 10}, {4, 10}, {5, 10}, {6, 10}, {7, 10}, {8, 40}, {9, 9},
+                {10, 30}, {11, 30}, {12, 30}, {13, 30}, {17, 87}};
+        for (int[] count : counts) {
+            Intent start = new Intent(RuntimeEnvironment.getApplication(), details_ptest_questions.class).putExtra("testId", count[0]);
+            details_ptest_questions questions = Robolectric.buildActivity(details_ptest_questions.class, start).setup().get();
+            assertEquals(count[1], ((ViewPager) questions.findViewById(R.id.viewPager_questions)).getAdapter().getCount());
+        }
     }
 }

@@ -63,11 +63,14 @@ public class SmsActivationTest {
     }
 
     @Test
-    public void checkServiceClearsActivationWhenInactive() {
-        pref.edit().putInt("sms_activation_state", 1).commit();
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SMSActivationCheckIService.class)
-                .putExtra("sender", "main_activity").putExtra("phone_no", "09120000003");
-        Robolectric.buildService(SMSActivationCheckIService.class, intent).create().startCommand(0, 1);
+    public void dailyCheckStartedByMainClearsActivationWhenInactive() {
+        pref.edit().putInt("sms_activation_state", 1).putLong("sms_activation_time", 1)
+                .putString("sms_activation_phone_no", "09120000003").commit();
+        Robolectric.setupActivity(MainActivity.class);
+        Intent check = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+        assertEquals(SMSActivationCheckIService.class.getName(), check.getComponent().getClassName());
+        assertEquals("09120000003", check.getStringExtra("phone_no"));
+        Robolectric.buildService(SMSActivationCheckIService.class, check).create().startCommand(0, 1);
         Backend.idleUntil(() -> pref.getInt("sms_activation_state", 1) == 0);
     }
 }
