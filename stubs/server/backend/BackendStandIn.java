@@ -24,6 +24,7 @@ import java.util.Random;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.Executors;
+import java.util.concurrent.atomic.AtomicInteger;
 
 /**
  * Answers the app's form POSTs with {"T":[{"error":"0", ...}],"T1":[...]}, looking each answer up
@@ -35,6 +36,7 @@ public class BackendStandIn {
     private final HttpServer server;
     private final JSONObject data;
     private final List<String> requests = Collections.synchronizedList(new ArrayList<String>());
+    private final AtomicInteger answering = new AtomicInteger();
     // Billing stand-in: numbers start unsubscribed; only a test's own call marks one subscribed.
     private final Set<String> subscribed = ConcurrentHashMap.newKeySet();
     private final Map<String, String> sentCodes = new ConcurrentHashMap<>();
@@ -71,6 +73,11 @@ public class BackendStandIn {
         }
     }
 
+    /** Whether a request is being answered now. */
+    public boolean answering() {
+        return answering.get() > 0;
+    }
+
     /** Test-only: the billing marks this number as subscribed. */
     public void markSubscribed(String phoneNo) {
         subscribed.add(phoneNo);
@@ -82,6 +89,15 @@ public class BackendStandIn {
     }
 
     private void handle(HttpExchange exchange) throws IOException {
+        answering.incrementAndGet();
+        try {
+            answer(exchange);
+        } finally {
+            answering.decrementAndGet();
+        }
+    }
+
+    private void answer(HttpExchange exchange) throws IOException {
         String path = exchange.getRequestURI().getPath();
         requests.add(path);
         String body;

@@ -25,8 +25,22 @@ public class Backend extends ExternalResource {
         System.setProperty("api.base", server.baseUrl());
     }
 
+    /**
+     * Lets the app's last requests be answered and delivered before the stand-in stops, so that no
+     * late answer of this test reaches the next one.
+     */
     @Override
     protected void after() {
+        long end = System.currentTimeMillis() + 3000;
+        long quietSince = System.currentTimeMillis();
+        int seen = -1;
+        while (System.currentTimeMillis() < end && System.currentTimeMillis() - quietSince < 300) {
+            if (server.answering() || server.requests().size() != seen) {
+                seen = server.requests().size();
+                quietSince = System.currentTimeMillis();
+            }
+            idleBriefly();
+        }
         server.stop();
         System.clearProperty("api.base");
     }
@@ -36,12 +50,16 @@ public class Backend extends ExternalResource {
         long end = System.currentTimeMillis() + 10_000;
         while (!condition.getAsBoolean()) {
             if (System.currentTimeMillis() > end) fail("timed out waiting on the main looper");
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
+            idleBriefly();
+        }
+    }
+
+    private static void idleBriefly() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
+        try {
+            Thread.sleep(10);
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
         }
     }
 }

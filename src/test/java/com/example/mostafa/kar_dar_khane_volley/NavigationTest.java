@@ -15,6 +15,7 @@ import android.support.v4.widget.DrawerLayout;
 import android.view.Gravity;
 import android.widget.TextView;
 
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -26,6 +27,9 @@ import java.time.Duration;
 
 @RunWith(RobolectricTestRunner.class)
 public class NavigationTest {
+    @Rule
+    public Backend backend = new Backend();
+
 
     private static String title(MainActivity main) {
         return ((TextView) main.findViewById(R.id.toolbar_main_tv)).getText().toString();

@@ -13,6 +13,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -25,6 +26,9 @@ import java.util.Arrays;
 /** Tests taken from the tests tab as a user takes them, through to test_result. */
 @RunWith(RobolectricTestRunner.class)
 public class QuestionnaireTest {
+    @Rule
+    public Backend backend = new Backend();
+
     private static final int[] RADIOS = {R.id.radio1, R.id.radio2, R.id.radio3, R.id.radio4, R.id.radio5, R.id.radio6};
 
     /** Taps the row's "start" on the tests tab and returns the intent it starts. */
