@@ -52,15 +52,19 @@ public class HoroscopeResultActivity extends AppCompatActivity {
                         + "\n\n" + getString(tool.specifySymbol(animal)) + ": " + getString(tool.specifyCeleb(animal)));
                 break;
             case 5:
+                showYears(year1, year2, tool.specifyYears(animal(year1)));
+                break;
             case 6:
+                showYears(year1, year2, tool.specifyFriend(animal(year1)));
+                break;
             case 7:
+                showYears(year1, year2, tool.specifyLove(animal(year1)));
+                break;
             case 8:
+                showYears(year1, year2, tool.specifyParent(animal(year1)));
+                break;
             case 9:
-                int table = first == 5 ? tool.specifyYears(animal(year1)) : first == 6 ? tool.specifyFriend(animal(year1))
-                        : first == 7 ? tool.specifyLove(animal(year1)) : first == 8 ? tool.specifyParent(animal(year1))
-                        : tool.specifyWork(animal(year1));
-                show(year1 + " - " + year2, tool.specifyYearsPicture(animal(year1)),
-                        getResources().getStringArray(table)[animal(year2)]);
+                showYears(year1, year2, tool.specifyWork(animal(year1)));
                 break;
             case 10:
                 showByMonth(month, R.array.marriage_readings, genderOffset(intent.getStringExtra("gender")));
@@ -83,6 +87,11 @@ public class HoroscopeResultActivity extends AppCompatActivity {
     /** The month readings for men come first, then those for women. */
     private int genderOffset(String gender) {
         return gender.equals(getResources().getStringArray(R.array.gender)[2]) ? 12 : 0;
+    }
+
+    /** The entry of the first year's animal table for the second year's animal. */
+    private void showYears(String year1, String year2, int table) {
+        show(year1 + " - " + year2, tool.specifyYearsPicture(animal(year1)), getResources().getStringArray(table)[animal(year2)]);
     }
 
     private void showByMonth(String month, int readings, int offset) {

@@ -50,6 +50,7 @@ public class HomeTest {
         // Category 3 has two subfolders; the first, 7, holds two videos.
         strip.getChildAt(0).performClick();
         details_home_list subfolders = follow(activity, details_home_list.class);
+        assertEquals("شبکه های اجتماعی", ((android.support.v7.widget.Toolbar) subfolders.findViewById(R.id.toolbar_home_list)).getTitle().toString());
         ListView folders = (ListView) subfolders.findViewById(R.id.lv_home_list);
         Backend.idleUntil(() -> folders.getAdapter() != null && folders.getChildCount() == 2);
         assertEquals("اینستاگرام", rowTitle(folders, 0));
