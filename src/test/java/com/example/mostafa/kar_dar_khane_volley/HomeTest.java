@@ -7,10 +7,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.support.v4.view.ViewPager;
+import android.support.v7.widget.Toolbar;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.TextView;
+import android.widget.VideoView;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -39,18 +41,18 @@ public class HomeTest {
         ViewPager pager = (ViewPager) activity.findViewById(R.id.vpfhTop);
         LinearLayout strip = (LinearLayout) activity.findViewById(R.id.llfhHsc);
         ListView recent = (ListView) activity.findViewById(R.id.lvfhBottom);
-        Backend.idleUntil(() -> pager.getAdapter() != null && strip.getChildCount() > 0 && recent.getAdapter() != null);
         // Four items are checked in the stand-in's data, and 3 to 6 are asked for.
-        assertTrue(pager.getAdapter().getCount() >= 3 && pager.getAdapter().getCount() <= 4);
+        Backend.idleUntil(() -> pager.getAdapter() != null && pager.getAdapter().getCount() >= 3
+                && strip.getChildCount() >= 4 && recent.getAdapter() != null && recent.getAdapter().getCount() >= 3);
+        assertTrue(pager.getAdapter().getCount() <= 4);
         assertEquals(4, strip.getChildCount());
         assertEquals("شبکه های اجتماعی", ((TextView) strip.getChildAt(0).findViewById(R.id.tvciName)).getText().toString());
-        assertTrue(recent.getAdapter().getCount() >= 3);
         assertEquals("شروع فروش اینترنتی", rowTitle(recent, 0));
 
         // Category 3 has two subfolders; the first, 7, holds two videos.
         strip.getChildAt(0).performClick();
         details_home_list subfolders = follow(activity, details_home_list.class);
-        assertEquals("شبکه های اجتماعی", ((android.support.v7.widget.Toolbar) subfolders.findViewById(R.id.toolbar_home_list)).getTitle().toString());
+        assertEquals("شبکه های اجتماعی", ((Toolbar) subfolders.findViewById(R.id.toolbar_home_list)).getTitle().toString());
         ListView folders = (ListView) subfolders.findViewById(R.id.lv_home_list);
         Backend.idleUntil(() -> folders.getAdapter() != null && folders.getChildCount() == 2);
         assertEquals("اینستاگرام", rowTitle(folders, 0));
@@ -63,9 +65,9 @@ public class HomeTest {
         videos.getChildAt(0).performClick();
 
         NewsVideoDetailsActivity video = follow(items, NewsVideoDetailsActivity.class);
-        View videoView = video.findViewById(R.id.uvv_video);
-        Backend.idleUntil(() -> shadowOf((android.widget.VideoView) videoView).getVideoPath() != null);
-        assertEquals("http://content.example/video/505.mp4", shadowOf((android.widget.VideoView) videoView).getVideoPath());
+        VideoView videoView = (VideoView) video.findViewById(R.id.uvv_video);
+        Backend.idleUntil(() -> shadowOf(videoView).getVideoPath() != null);
+        assertEquals("http://content.example/video/505.mp4", shadowOf(videoView).getVideoPath());
     }
 
     @Test

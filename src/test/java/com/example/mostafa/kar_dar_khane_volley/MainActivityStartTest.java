@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.content.Intent;
 import android.preference.PreferenceManager;
 import android.support.v4.view.ViewPager;
@@ -31,7 +32,7 @@ public class MainActivityStartTest {
         assertEquals(3, ((ViewPager) activity.findViewById(R.id.vp_main)).getCurrentItem());
         assertEquals("از من بپرس", ((TextView) activity.findViewById(R.id.toolbar_main_tv)).getText().toString());
         assertEquals("fa", activity.getResources().getConfiguration().locale.getLanguage());
-        assertEquals(android.Manifest.permission.WRITE_EXTERNAL_STORAGE, shadowOf(activity).getLastRequestedPermission().requestedPermissions[1]);
+        assertEquals(Manifest.permission.WRITE_EXTERNAL_STORAGE, shadowOf(activity).getLastRequestedPermission().requestedPermissions[1]);
     }
 
     @Test
