@@ -375,7 +375,7 @@ public class test_result extends AppCompatActivity {
                 scoresHolandQustions.get(28) + scoresHolandQustions.get(32);
 
         int Score_khedmat_azxod_gozashtegi = scoresHolandQustions.get(6) + scoresHolandQustions.get(13) + scoresHolandQustions.get(21) +
-                scoresHolandQustions.get(27) + scoresHolandQustions.get(35);
+                scoresHolandQustions.get(27) + scoresHolandQustions.get(34);
 
         int Score_chaleshi_mahz = scoresHolandQustions.get(7) + scoresHolandQustions.get(14) + scoresHolandQustions.get(22) +
                 scoresHolandQustions.get(31) + scoresHolandQustions.get(39);

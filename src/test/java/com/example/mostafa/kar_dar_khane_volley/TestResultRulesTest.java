@@ -105,14 +105,18 @@ public class TestResultRulesTest {
     @Test
     public void careerAnchorsPickTheHighestAnchorAndTiesGoToTheFirst() {
         int[][] anchors = {{0, 8, 16, 25, 35}, {1, 9, 20, 29, 33}, {2, 10, 17, 30, 37}, {4, 11, 18, 24, 36},
-                {3, 12, 19, 28, 32}, {6, 13, 21, 27, 35}, {7, 14, 22, 31, 39}, {5, 15, 23, 26, 38}};
-        Set<String> descriptions = new HashSet<>();
+                {3, 12, 19, 28, 32}, {6, 13, 21, 27, 34}, {7, 14, 22, 31, 39}, {5, 15, 23, 26, 38}};
+        ArrayList<String> descriptions = new ArrayList<>();
         for (int[] anchor : anchors) {
             ArrayList<Integer> answers = answers(40, 1);
             for (int index : anchor) answers.set(index, 6);
             descriptions.add(descriptionShown(8, answers));
         }
-        assertEquals(8, descriptions.size());
+        assertEquals(8, new HashSet<>(descriptions).size());
+        // Question 35 (index 34) alone lifts the service anchor.
+        ArrayList<Integer> service = answers(40, 1);
+        service.set(34, 2);
+        assertEquals(descriptions.get(5), descriptionShown(8, service));
         ArrayList<Integer> first = answers(40, 1);
         for (int index : anchors[0]) first.set(index, 6);
         assertEquals(descriptionShown(8, first), descriptionShown(8, answers(40, 3)));
