@@ -158,6 +158,9 @@ public class Tab_fragment_newss extends Fragment {
 
                 newsPageNumber = "";
                 newsCurrentListId = 0;
+                newsList.clear();
+                newsItems.clear();
+                newsAdapter.notifyDataSetChanged();
 
                 /*
                 * Trying to received all group of news from server

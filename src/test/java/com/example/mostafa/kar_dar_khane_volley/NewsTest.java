@@ -11,6 +11,8 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.android.volley.RequestQueue;
+
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -21,6 +23,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.concurrent.atomic.AtomicInteger;
 
 @RunWith(RobolectricTestRunner.class)
 public class NewsTest {
@@ -79,15 +82,24 @@ public class NewsTest {
 
     @Test
     public void newsTabShowsErrorAndRetries() throws Throwable {
-        backend.server.stop();
         MainActivity activity = startActivated();
+        activity.findViewById(R.id.tab_newss).performClick();
+        RecyclerView list = (RecyclerView) activity.findViewById(R.id.recyclerview_newss);
+        Backend.idleUntil(() -> list.getAdapter().getItemCount() == 3);
+        backend.server.stop();
+        list.scrollBy(0, 10000);
         View error = activity.findViewById(R.id.tab_fragment_news_txt_error);
         Backend.idleUntil(error::isShown);
 
         backend.before();
+        AtomicInteger delivered = new AtomicInteger();
+        AppController.getInstance().getRequestQueue().addRequestEventListener((request, event) -> {
+            if (event == RequestQueue.RequestEvent.REQUEST_FINISHED && request.getUrl().endsWith("/NewsItemList")) delivered.incrementAndGet();
+        });
         error.performClick();
-        RecyclerView list = (RecyclerView) activity.findViewById(R.id.recyclerview_newss);
-        Backend.idleUntil(() -> list.getAdapter().getItemCount() == 3);
+        // The retry starts again at page 1: its 3 rows replace the ones shown before.
+        Backend.idleUntil(() -> delivered.get() == 1);
+        assertEquals(3, list.getAdapter().getItemCount());
         assertTrue(!error.isShown());
     }
 
