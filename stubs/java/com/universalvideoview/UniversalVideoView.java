@@ -1,4 +1,4 @@
-// Stand-in for the UniversalVideoView library (not served by Maven Central): plays through android.widget.VideoView and reports start and pause to its callback.
+// Stand-in for the UniversalVideoView library (not served by Maven Central): plays through android.widget.VideoView and reports start and pause to its controller and callback.
 package com.universalvideoview;
 
 import android.content.Context;
@@ -9,7 +9,7 @@ import android.widget.VideoView;
 public class UniversalVideoView extends VideoView {
     private VideoViewCallback callback;
     private MediaPlayer mediaPlayer;
-    private boolean autoRotation;
+    private UniversalMediaController controller;
 
     public UniversalVideoView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -22,6 +22,8 @@ public class UniversalVideoView extends VideoView {
     }
 
     public void setMediaController(UniversalMediaController controller) {
+        this.controller = controller;
+        controller.setVideoView(this);
     }
 
     public void setVideoViewCallback(VideoViewCallback callback) {
@@ -29,18 +31,19 @@ public class UniversalVideoView extends VideoView {
     }
 
     public void setAutoRotation(boolean autoRotation) {
-        this.autoRotation = autoRotation;
     }
 
     @Override
     public void start() {
         super.start();
+        if (controller != null) controller.showPlaying(true);
         if (callback != null) callback.onStart(mediaPlayer);
     }
 
     @Override
     public void pause() {
         super.pause();
+        if (controller != null) controller.showPlaying(false);
         if (callback != null) callback.onPause(mediaPlayer);
     }
 
