@@ -90,16 +90,19 @@ public class NewsTextDetailsActivity extends AppCompatActivity {
                         }
                     }
 
-                    if (newsDetails != null) {
+                    if (!newsDetails.isEmpty()) {
                         webView.loadDataWithBaseURL(null, "<html dir=\"rtl\" lang=\"\"><body>" + newsDetails.get("text") + "</body></html>",
                                         "text/html", "UTF-8", null);
                         Picasso.with(getApplicationContext()).load(newsDetails.get("pic")).into(imageView);
                         tv_title_newss_detail.setText(newsDetails.get("title"));
                         tv_textDetails_date.setText(engToFarsi(newsDetails.get("CreateDate")));
                         tv_textDetails_seen_count.setText(engToFarsi(newsDetails.get("count_bazdid")));
+                    } else {
+                        textView.setVisibility(View.VISIBLE);
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    textView.setVisibility(View.VISIBLE);
                 }
                 progressBar.setVisibility(View.GONE);
             }

@@ -115,7 +115,12 @@ public class NewsTest {
     }
 
     @Test
-    public void newsTextPageShowsErrorWhenServerIsUnreachable() {
+    public void newsTextPageShowsErrorWhenServerRefusesOrIsUnreachable() {
+        Intent unknown = new Intent(RuntimeEnvironment.getApplication(), NewsTextDetailsActivity.class).putExtra("newsDetailId", "999");
+        NewsTextDetailsActivity refused = Robolectric.buildActivity(NewsTextDetailsActivity.class, unknown).setup().get();
+        Backend.idleUntil(refused.findViewById(R.id.activity_news_text_details_textView)::isShown);
+        assertEquals("", ((TextView) refused.findViewById(R.id.tv_title_newss_detail)).getText().toString());
+
         backend.server.stop();
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), NewsTextDetailsActivity.class).putExtra("newsDetailId", "101");
         NewsTextDetailsActivity activity = Robolectric.buildActivity(NewsTextDetailsActivity.class, intent).setup().get();
