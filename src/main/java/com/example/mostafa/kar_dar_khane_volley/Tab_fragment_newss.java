@@ -247,6 +247,10 @@ public class Tab_fragment_newss extends Fragment {
                         newsList.clear();
                         newsAdapter.notifyDataSetChanged();
                         newsPageNumber = "";
+                        if(!error.equals("0")) {
+                            progressBar.setVisibility(View.GONE);
+                            noitemTxt.setVisibility(View.VISIBLE);
+                        }
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();

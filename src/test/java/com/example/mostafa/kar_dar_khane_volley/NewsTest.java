@@ -55,7 +55,7 @@ public class NewsTest {
         activity.findViewById(R.id.tab_newss).performClick();
         LinearLayout chips = (LinearLayout) activity.findViewById(R.id.tab_fragment_news_ll);
         RecyclerView list = (RecyclerView) activity.findViewById(R.id.recyclerview_newss);
-        Backend.idleUntil(() -> chips.getChildCount() == 4 && list.getAdapter().getItemCount() == 3);
+        Backend.idleUntil(() -> chips.getChildCount() == 5 && list.getAdapter().getItemCount() == 3);
         assertEquals(activity.getString(R.string.message_all), ((TextView) chips.getChildAt(0)).getText().toString());
 
         // Group 2 holds all 8 items, three a page: two more pages, then "finished".
@@ -78,6 +78,12 @@ public class NewsTest {
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(NewsTextDetailsActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("101", next.getStringExtra("newsDetailId"));
+
+        // Group 6 has no items: the server answers with an error and the tab says so.
+        chips.getChildAt(4).performClick();
+        Backend.idleUntil(activity.findViewById(R.id.tab_fragment_news_txt_noitem)::isShown);
+        assertTrue(!activity.findViewById(R.id.tab_fragment_news_progress).isShown());
+        assertEquals(0, list.getAdapter().getItemCount());
     }
 
     @Test
