@@ -557,9 +557,9 @@ public class Tab_fragment_newss extends Fragment {
 
         LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         layoutParams.setMargins(
-                convertDipToPixels((int) getResources().getDimension(R.dimen.news_group_left_right_margin)),
+                (int) getResources().getDimension(R.dimen.news_group_left_right_margin),
                 5,
-                convertDipToPixels((int) getResources().getDimension(R.dimen.news_group_left_right_margin)),
+                (int) getResources().getDimension(R.dimen.news_group_left_right_margin),
                 5);
         txtTmp.setLayoutParams(layoutParams);
 
