@@ -7,6 +7,7 @@ import android.support.v7.app.AppCompatActivity;
 import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
+import android.widget.Toast;
 
 import com.android.volley.AuthFailureError;
 import com.android.volley.Request;
@@ -140,6 +141,8 @@ public class NewsVideoDetailsActivity extends AppCompatActivity implements Unive
                     mVideoView.setVideoPath(proxyUrl);
                     mVideoView.requestFocus();
                     mVideoView.start();
+                } else {
+                    Toast.makeText(NewsVideoDetailsActivity.this, R.string.message_refused, Toast.LENGTH_SHORT).show();
                 }
             }
         };
@@ -147,7 +150,7 @@ public class NewsVideoDetailsActivity extends AppCompatActivity implements Unive
         Response.ErrorListener errorListener = new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
-
+                Toast.makeText(NewsVideoDetailsActivity.this, R.string.message_refused, Toast.LENGTH_SHORT).show();
             }
         };
         StringRequest loginRequest = new StringRequest(Request.Method.POST, "http://www.api-host.example/app/Home/NewsHomeItemDetail", responseListener, errorListener) {
