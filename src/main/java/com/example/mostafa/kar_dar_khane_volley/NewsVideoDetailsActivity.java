@@ -94,6 +94,12 @@ public class NewsVideoDetailsActivity extends AppCompatActivity implements Unive
     }
 
     @Override
+    protected void onResume() {
+        super.onResume();
+        mVideoView.seekTo(mSeekPosition);
+    }
+
+    @Override
     protected void onPause() {
         super.onPause();
         if (mVideoView != null && mVideoView.isPlaying()) {
@@ -139,6 +145,7 @@ public class NewsVideoDetailsActivity extends AppCompatActivity implements Unive
                     HttpProxyCacheServer proxyServer = app.getProxy(getApplicationContext());
                     String proxyUrl = proxyServer.getProxyUrl(newsDetails.get("file"));
                     mVideoView.setVideoPath(proxyUrl);
+                    mVideoView.seekTo(mSeekPosition);
                     mVideoView.requestFocus();
                     mVideoView.start();
                 } else {
