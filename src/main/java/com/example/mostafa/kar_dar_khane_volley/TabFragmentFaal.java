@@ -204,10 +204,11 @@ public class TabFragmentFaal extends Fragment implements View.OnClickListener {
                 secondYears.add("سال تولد همکار دوم");
                 break;
         }
-        // Both year lists hold 103 entries, 1300 through 1402 inclusive, after any prompt entry.
-        // Those years are in the same calendar as the Iranian date that CalendarTool shows for
-        // item 0.
-        for(int i = 1300 ; i<=1402 ; i++){
+        // Both year lists hold 1300 through the current Iranian year inclusive, after any prompt
+        // entry. Those years are in the same calendar as the Iranian date that CalendarTool shows
+        // for item 0.
+        int thisYear = new CalendarTool().getIranianYear();
+        for(int i = 1300 ; i<=thisYear ; i++){
             firstYears.add(i+"");
             secondYears.add(i+"");
         }

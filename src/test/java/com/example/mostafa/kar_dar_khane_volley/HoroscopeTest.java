@@ -68,6 +68,16 @@ public class HoroscopeTest {
     }
 
     @Test
+    public void yearListsReachTheCurrentIranianYear() {
+        MainActivity main = openItem(5);
+        int thisYear = new CalendarTool().getIranianYear();
+        choose(main, R.id.frfdOption1, 1);
+        choose(main, R.id.frfdOption2, thisYear - 1299);
+        main.findViewById(R.id.btnfdSee).performClick();
+        assertEquals(String.valueOf(thisYear), shadowOf(main).getNextStartedActivity().getStringExtra("year2"));
+    }
+
+    @Test
     public void seeWithThePromptShowsTheMessageAndTheDialogCloses() {
         MainActivity main = openItem(11);
         View dialog = main.findViewById(R.id.llfdContainer);
