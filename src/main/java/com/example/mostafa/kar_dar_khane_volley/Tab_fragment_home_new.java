@@ -127,8 +127,8 @@ public class Tab_fragment_home_new extends Fragment {
         app = (MyApplication) ((Activity) getContext()).getApplication() ;
         // Three threads, one per section request, so the three loads can run at the same time.
         pool = Executors.newFixedThreadPool(3) ;
-        // Registered on the fragment's context and undone in onDestroy. Every onCreateView
-        // registers again and starts a new pool.
+        // Registered on the fragment's context and undone, with the pool shut down, in
+        // onDestroyView. Every onCreateView registers again and starts a new pool.
         getContext().registerReceiver(br, new IntentFilter( "ToHomeFragment" ) );
         manageVPLayouts(View.VISIBLE,View.INVISIBLE);
         manageCatLayouts(View.VISIBLE,View.INVISIBLE);
@@ -336,8 +336,9 @@ public class Tab_fragment_home_new extends Fragment {
     }
 
     @Override
-    public void onDestroy() {
-        super.onDestroy();
+    public void onDestroyView() {
+        super.onDestroyView();
+        pool.shutdown();
         // A catch covers unregistering, so a receiver that is not registered only logs the
         // exception.
         try {

@@ -6,6 +6,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.Toolbar;
 import android.view.View;
@@ -19,6 +21,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+
+import java.lang.reflect.Field;
+import java.util.concurrent.ExecutorService;
 
 @RunWith(RobolectricTestRunner.class)
 public class HomeTest {
@@ -68,6 +73,25 @@ public class HomeTest {
         VideoView videoView = (VideoView) video.findViewById(R.id.uvv_video);
         Backend.idleUntil(() -> shadowOf(videoView).getVideoPath() != null);
         assertEquals("http://content.example/video/505.mp4", shadowOf(videoView).getVideoPath());
+    }
+
+    @Test
+    public void homeViewBuiltAgainFillsTheStripOnceAndShutsTheOldPool() throws Exception {
+        MainActivity activity = NewsTest.startActivated();
+        FragmentManager fragments = activity.getSupportFragmentManager();
+        Fragment home = fragments.getFragments().stream().filter(f -> f instanceof Tab_fragment_home_new).findFirst().get();
+        Backend.idleUntil(() -> ((LinearLayout) activity.findViewById(R.id.llfhHsc)).getChildCount() == 4);
+        Field pool = Tab_fragment_home_new.class.getDeclaredField("pool");
+        pool.setAccessible(true);
+        ExecutorService first = (ExecutorService) pool.get(home);
+
+        fragments.beginTransaction().detach(home).commitNow();
+        assertTrue(first.isShutdown());
+        fragments.beginTransaction().attach(home).commitNow();
+        LinearLayout strip = (LinearLayout) activity.findViewById(R.id.llfhHsc);
+        ListView recent = (ListView) activity.findViewById(R.id.lvfhBottom);
+        Backend.idleUntil(() -> strip.getChildCount() >= 4 && recent.getAdapter() != null);
+        assertEquals(4, strip.getChildCount());
     }
 
     @Test
