@@ -112,11 +112,13 @@ public class Tab_fragment_home extends Fragment {
     }
 
     /**
-     * Clears the list before each request so a retry does not stack the rows of earlier responses.
+     * Clears the list and the flags before each request so a retry does not stack the rows of
+     * earlier responses.
      */
     private void sendHomeGroupRequest() {
 
         newsGroupList.clear();
+        has_subfolder_array.clear();
 
         Response.Listener<String> responseListener = new Response.Listener<String>() {
             @Override
@@ -125,7 +127,7 @@ public class Tab_fragment_home extends Fragment {
                     JSONObject mainObjt = new JSONObject(response);
                     // The server reports its status in the first element of array "T". A missing
                     // key or empty array throws JSONException, which is caught below, so the list
-                    // stays empty.
+                    // stays empty and the error panel is shown.
                     String error = mainObjt.getJSONArray("T").getJSONObject(0).getString("error");
                     // "0" means the server reported no error
                     if (error.equals("0")) {
@@ -151,23 +153,22 @@ public class Tab_fragment_home extends Fragment {
                     e.printStackTrace();
                 }
 
-                // Frames are shown after any parsed or failed response, even when the server
-                // returned an error and nothing was filled.
-                frame_social_setworks.setVisibility(View.VISIBLE);
-                frame_internet_marketing.setVisibility(View.VISIBLE);
-                frame_foreign_site.setVisibility(View.VISIBLE);
-                frame_freelancing.setVisibility(View.VISIBLE);
+                // Frames are shown only when the four groups they show were filled. An error
+                // answer, an unreadable one or fewer groups shows the error panel instead.
+                int frames = newsGroupList.size() > 3 ? View.VISIBLE : View.GONE;
+                frame_social_setworks.setVisibility(frames);
+                frame_internet_marketing.setVisibility(frames);
+                frame_foreign_site.setVisibility(frames);
+                frame_freelancing.setVisibility(frames);
+                errorTxt.setVisibility(frames == View.VISIBLE ? View.GONE : View.VISIBLE);
                 progressBar.setVisibility(View.GONE);
 
-                // Only the size check guards the get(0)..get(3) calls below, so fewer than four
-                // rows throws IndexOutOfBoundsException here.
-                if (newsGroupList != null && newsGroupList.size() > 0) {
+                // The size check guards the get(0)..get(3) calls below.
+                if (newsGroupList != null && newsGroupList.size() > 3) {
 
                     for (int i = 0; i < newsGroupList.size(); i++) {
 
-                        // Flags are appended and never cleared, so after a retry the array holds
-                        // the old flags followed by the new ones. get(id) keeps reading the oldest
-                        // entries.
+                        // The flags were cleared with the list when the request was sent.
                         has_subfolder_array.add(newsGroupList.get(i).get("has_subfolder"));
 
                     }
