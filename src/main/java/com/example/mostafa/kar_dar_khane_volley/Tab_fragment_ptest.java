@@ -46,8 +46,8 @@ public class Tab_fragment_ptest extends Fragment {
 
         view = inflater.inflate(R.layout.fragment_ptest_layout, container, false);
 
-        // The lists are filled before the adapter is built. The adapter keeps these same list
-        // objects rather than copies of the rows.
+        // The lists are emptied and filled before the adapter is built. The adapter keeps these
+        // same list objects rather than copies of the rows.
         add_content_to_recyclerview(ptest_title_array, ptest_subHeader_array, cardview_background_colors, ptest_list_image_array);
 
         app = (MyApplication) getActivity().getApplication();
@@ -78,6 +78,10 @@ public class Tab_fragment_ptest extends Fragment {
      * getImageResource and the 14 to 16 range check in the click handler.
      */
     private void add_content_to_recyclerview(ArrayList<String> title_array, ArrayList<String> subHeader_array, ArrayList<Integer> background_colors, ArrayList<Integer> images) {
+        title_array.clear();
+        subHeader_array.clear();
+        background_colors.clear();
+        images.clear();
 
         title_array.add("آزمون");
         subHeader_array.add("میزان روحیه کارآفرینی");

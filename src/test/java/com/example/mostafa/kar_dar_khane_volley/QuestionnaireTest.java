@@ -6,6 +6,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.KeyEvent;
@@ -130,6 +132,18 @@ public class QuestionnaireTest {
         assertEquals(((TextView) row.findViewById(R.id.ptest_item_subheader)).getText().toString(),
                 ((TextView) shown.findViewById(R.id.tv_about_test_name)).getText().toString());
         assertTrue(((TextView) shown.findViewById(R.id.tv_about_test_description)).getText().length() > 0);
+    }
+
+    @Test
+    public void testsTabBuiltAgainShowsItsEighteenRowsOnce() {
+        MainActivity main = NewsTest.startActivated();
+        main.findViewById(R.id.tab_ptest).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        FragmentManager fragments = main.getSupportFragmentManager();
+        Fragment tests = fragments.getFragments().stream().filter(f -> f instanceof Tab_fragment_ptest).findFirst().get();
+        fragments.beginTransaction().detach(tests).commitNow();
+        fragments.beginTransaction().attach(tests).commitNow();
+        assertEquals(18, ((RecyclerView) main.findViewById(R.id.ptest_recyclerview)).getAdapter().getItemCount());
     }
 
     @Test
