@@ -270,7 +270,7 @@ public class details_ptest_entertainment_1 extends AppCompatActivity {
 
                     int a;
 
-                    LinearLayout scroll_content= (LinearLayout) findViewById(R.id.scrollContent);
+                    LinearLayout scroll_content= (LinearLayout) view.findViewById(R.id.scrollContent);
                     a=scroll_content.getHeight();
                     boolean overflow=false;
 
@@ -358,7 +358,7 @@ public class details_ptest_entertainment_1 extends AppCompatActivity {
 
                                     int a;
 
-                                    LinearLayout scroll_content= (LinearLayout) findViewById(R.id.scrollContent);
+                                    LinearLayout scroll_content= (LinearLayout) view.findViewById(R.id.scrollContent);
                                     a=scroll_content.getHeight();
                                     boolean overflow=false;
 
@@ -498,7 +498,7 @@ public class details_ptest_entertainment_1 extends AppCompatActivity {
 
                                     int a;
 
-                                    LinearLayout scroll_content2= (LinearLayout) findViewById(R.id.scrollContent);
+                                    LinearLayout scroll_content2= (LinearLayout) view.findViewById(R.id.scrollContent);
                                     a=scroll_content2.getHeight();
                                     boolean overflow=false;
 
