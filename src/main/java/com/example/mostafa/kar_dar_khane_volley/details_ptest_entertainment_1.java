@@ -920,7 +920,7 @@ public class details_ptest_entertainment_1 extends AppCompatActivity {
             }
             return true;
         }
-        return true;
+        return super.onKeyDown(keyCode, event);
     }
 
 }

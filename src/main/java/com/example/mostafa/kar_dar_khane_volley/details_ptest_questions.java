@@ -264,8 +264,7 @@ public class details_ptest_questions extends AppCompatActivity {
             }
             return true;
         }
-        // Every key, not just back, is reported as handled here.
-        return true;
+        return super.onKeyDown(keyCode, event);
     }
 
     // replaces Latin digits with Arabic-Indic digits
