@@ -115,7 +115,7 @@ public class NewsTextDetailsActivity extends AppCompatActivity {
                 textView.setVisibility(View.VISIBLE);
             }
         };
-        StringRequest loginRequest = new StringRequest(Request.Method.POST, "http://api-host.example/app/news/NewsItemDetail", responseListener, errorListener) {
+        StringRequest detailRequest = new StringRequest(Request.Method.POST, "http://api-host.example/app/news/NewsItemDetail", responseListener, errorListener) {
             @Override
             protected Map<String, String> getParams() throws AuthFailureError {
                 Map<String, String> parameters = new HashMap<String, String>();
@@ -124,7 +124,7 @@ public class NewsTextDetailsActivity extends AppCompatActivity {
                 return parameters;
             }
         };
-        AppController.getInstance().addToRequestQueue(loginRequest);
+        AppController.getInstance().addToRequestQueue(detailRequest);
     }
 
     @Override

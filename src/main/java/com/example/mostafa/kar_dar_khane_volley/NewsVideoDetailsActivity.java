@@ -160,7 +160,7 @@ public class NewsVideoDetailsActivity extends AppCompatActivity implements Unive
                 Toast.makeText(NewsVideoDetailsActivity.this, R.string.message_refused, Toast.LENGTH_SHORT).show();
             }
         };
-        StringRequest loginRequest = new StringRequest(Request.Method.POST, "http://www.api-host.example/app/Home/NewsHomeItemDetail", responseListener, errorListener) {
+        StringRequest detailRequest = new StringRequest(Request.Method.POST, "http://www.api-host.example/app/Home/NewsHomeItemDetail", responseListener, errorListener) {
             @Override
             protected Map<String, String> getParams() throws AuthFailureError {
                 Map<String, String> parameters = new HashMap<String, String>();
@@ -169,7 +169,7 @@ public class NewsVideoDetailsActivity extends AppCompatActivity implements Unive
                 return parameters;
             }
         };
-        AppController.getInstance().addToRequestQueue(loginRequest);
+        AppController.getInstance().addToRequestQueue(detailRequest);
     }
 
     private void setWidgetListener() {

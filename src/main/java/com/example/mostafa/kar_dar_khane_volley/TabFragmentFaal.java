@@ -214,11 +214,11 @@ public class TabFragmentFaal extends Fragment implements View.OnClickListener {
         }
         // The months adapter is shared by items 1, 2, 3, 10 and 12. spinnerAdapterSecondYears gets
         // no custom dropdown layout, so its dropdown uses the adapter's default.
-        final ArrayAdapter sppMonths = new ArrayAdapter<String>(getContext(), android.R.layout.simple_spinner_item, months);
+        final ArrayAdapter spinnerAdapterMonths = new ArrayAdapter<String>(getContext(), android.R.layout.simple_spinner_item, months);
         ArrayAdapter spinnerAdapterGender = new ArrayAdapter<String>(getContext(), android.R.layout.simple_spinner_item, gender);
         ArrayAdapter spinnerAdapterFirstYears = new ArrayAdapter<String>(getContext(), android.R.layout.simple_spinner_item, firstYears);
         ArrayAdapter spinnerAdapterSecondYears = new ArrayAdapter<String>(getContext(), android.R.layout.simple_spinner_item, secondYears);
-        sppMonths.setDropDownViewResource(R.layout.custom_spinner_dropdown_item);
+        spinnerAdapterMonths.setDropDownViewResource(R.layout.custom_spinner_dropdown_item);
         spinnerAdapterGender.setDropDownViewResource(R.layout.custom_spinner_dropdown_item);
         spinnerAdapterFirstYears.setDropDownViewResource(R.layout.custom_spinner_dropdown_item);
         frameLayout1.setOnClickListener(new View.OnClickListener() {
@@ -248,20 +248,20 @@ public class TabFragmentFaal extends Fragment implements View.OnClickListener {
                 textView.setVisibility(View.GONE);
                 frameLayout1.setVisibility(View.VISIBLE);
                 frameLayout2.setVisibility(View.GONE);
-                sp1.setAdapter(sppMonths);
+                sp1.setAdapter(spinnerAdapterMonths);
                 break;
             case 2:
                 textView.setVisibility(View.GONE);
                 frameLayout1.setVisibility(View.VISIBLE);
                 frameLayout2.setVisibility(View.GONE);
-                sp1.setAdapter(sppMonths);
+                sp1.setAdapter(spinnerAdapterMonths);
                 break;
             case 3:
                 textView.setVisibility(View.GONE);
                 frameLayout1.setVisibility(View.VISIBLE);
                 frameLayout2.setVisibility(View.VISIBLE);
                 sp1.setAdapter(spinnerAdapterGender);
-                sp2.setAdapter(sppMonths);
+                sp2.setAdapter(spinnerAdapterMonths);
                 break;
             case 4:
                 textView.setVisibility(View.GONE);
@@ -309,7 +309,7 @@ public class TabFragmentFaal extends Fragment implements View.OnClickListener {
                 frameLayout1.setVisibility(View.VISIBLE);
                 frameLayout2.setVisibility(View.VISIBLE);
                 sp1.setAdapter(spinnerAdapterGender);
-                sp2.setAdapter(sppMonths);
+                sp2.setAdapter(spinnerAdapterMonths);
                 break;
             case 11:
                 textView.setVisibility(View.GONE);
@@ -324,7 +324,7 @@ public class TabFragmentFaal extends Fragment implements View.OnClickListener {
                 textView.setVisibility(View.GONE);
                 frameLayout1.setVisibility(View.VISIBLE);
                 frameLayout2.setVisibility(View.GONE);
-                sp1.setAdapter(sppMonths);
+                sp1.setAdapter(spinnerAdapterMonths);
                 break;
         }
         // There is one FaalItem per opening of the dialog, and it is filled only when "see" is

@@ -248,11 +248,11 @@ public class Tab_fragment_home_new extends Fragment {
         int height = (int) ( hsc.getHeight() * 0.95f ) ;
         LinearLayout.LayoutParams llParams = new LinearLayout.LayoutParams( ViewGroup.LayoutParams.WRAP_CONTENT, height );
         // 8dp converted to pixels and used as left and right margins around the image.
-        int devotion = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 8f, getResources().getDisplayMetrics()) ;
+        int margin = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 8f, getResources().getDisplayMetrics()) ;
         ll.setLayoutParams( llParams );
         height = (int) ( height * 0.75f  ) ;
         LinearLayout.LayoutParams imgParams = new LinearLayout.LayoutParams( height, height ) ;
-        imgParams.setMargins(devotion,0,devotion,0);
+        imgParams.setMargins(margin,0,margin,0);
         imageView.setLayoutParams(imgParams );
         Picasso.with(getContext()).load(imageAddress).fit().into(imageView);
         ll.setOnClickListener(new View.OnClickListener() {
