@@ -190,7 +190,7 @@ public class MainActivity extends AppCompatActivity {
                     case R.id.nav_exit:
                         // finishAffinity exists only from API 16; below that, this item only
                         // closes the drawer.
-                        if (Build.VERSION.SDK_INT >= 16) MainActivity.this.finishAffinity();
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) MainActivity.this.finishAffinity();
                         drawerLayout.closeDrawers();
                         break;
                 }

@@ -25,15 +25,15 @@ public class MyUtility {
         } else if (size < 1024) {
             return decimalFormat.format(size);
         } else {
-            tempSize = (double) size / (double) 1024;
+            tempSize = (double) size / 1024;
             if (tempSize < 1024) {
                 return decimalFormat.format(tempSize);
             } else {
-                tempSize = tempSize / (double) 1024;
+                tempSize = tempSize / 1024;
                 if (tempSize < 1024) {
                     return decimalFormat.format(tempSize);
                 } else {
-                    tempSize = tempSize / (double) 1024;
+                    tempSize = tempSize / 1024;
                     // Beyond GB it keeps dividing no further, so a terabyte shows as "1024".
                     return decimalFormat.format(tempSize);  // GB
                 }
@@ -53,11 +53,11 @@ public class MyUtility {
         } else if (size < 1024) {
             return "B";
         } else {
-            tempSize = (double) size / (double) 1024;
+            tempSize = (double) size / 1024;
             if (tempSize < 1024) {
                 return "KB";
             } else {
-                if(tempSize / (double) 1024 < 1024){
+                if(tempSize / 1024 < 1024){
                     return "MB";
                 }else {
                     return "GB";
@@ -76,14 +76,14 @@ public class MyUtility {
      */
     public static String getStringSizeFormat(long size) {
         if (size < 1024) {
-            return String.valueOf(size) + " B/s";
+            return size + " B/s";
         } else {
             long kb = size / 1024;
             if (kb < 1024) {
-                return String.valueOf(kb) + " KB/s";
+                return kb + " KB/s";
             } else {
                 long mb = kb / 1024;
-                return String.valueOf(mb) + " MB/s";
+                return mb + " MB/s";
             }
         }
     }

@@ -259,7 +259,7 @@ public class Tab_fragment_home_new extends Fragment {
             @Override
             public void onClick(View v) {
                 startActivity( new Intent( getActivity(), details_home_list.class )
-                        .putExtra("category_details_id", (id + "") )
+                        .putExtra("category_details_id", id )
                         .putExtra("hasSubfolder", hasSubfolder )
                         .putExtra("toolbar_title", title ) );
             }
@@ -290,8 +290,7 @@ public class Tab_fragment_home_new extends Fragment {
 
         @Override
         public Object instantiateItem(ViewGroup container, final int position) {
-            View addedItem ;
-            addedItem = layoutInflater.inflate( R.layout.home_viewpager_item, null) ;
+            View addedItem = layoutInflater.inflate( R.layout.home_viewpager_item, null) ;
             RoundedImageView riv = (RoundedImageView) addedItem.findViewById( R.id.ivhviThumbnail ) ;
             TextView tv = (TextView) addedItem.findViewById( R.id.tvhviTitle ) ;
             tv.setText( checkedList.get(position).get("title") );
@@ -331,8 +330,7 @@ public class Tab_fragment_home_new extends Fragment {
         DisplayMetrics displayMetrics = getActivity().getResources().getDisplayMetrics();
         // Scales by horizontal physical dpi over 160, not by logical density. Example: xdpi 320
         // and 10dp give 20 px.
-        int px = Math.round( dp * ( displayMetrics.xdpi / DisplayMetrics.DENSITY_DEFAULT ) ) ;
-        return px ;
+        return Math.round( dp * ( displayMetrics.xdpi / DisplayMetrics.DENSITY_DEFAULT ) ) ;
     }
 
     @Override

@@ -501,9 +501,7 @@ public class Tab_fragment_newss extends Fragment {
             View view = LayoutInflater.from(parent.getContext())
                     .inflate(R.layout.item_news_new, parent, false);
 
-            newsAdapter.ViewHolder viewHolder = new newsAdapter.ViewHolder(view);
-
-            return viewHolder;
+            return new ViewHolder(view);
         }
 
         @Override

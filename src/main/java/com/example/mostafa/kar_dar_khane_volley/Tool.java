@@ -12,8 +12,7 @@ public class Tool {
      * result, because Java's % keeps the sign of the left operand: -6 gives -1.
      */
     int specifyYear(int animal) {
-        int index = (animal + 5) % 12;
-        return index;
+        return (animal + 5) % 12;
     }
 
     /**
@@ -241,8 +240,7 @@ public class Tool {
         } else if (m == 12) {
             month = "اسفند";
         }
-        String currentDate = jalaliCalendar.getIranianDay() + " " + month + " " + jalaliCalendar.getIranianYear();
-        return currentDate;
+        return jalaliCalendar.getIranianDay() + " " + month + " " + jalaliCalendar.getIranianYear();
     }
 
     /**

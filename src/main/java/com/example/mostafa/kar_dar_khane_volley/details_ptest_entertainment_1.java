@@ -85,8 +85,7 @@ public class details_ptest_entertainment_1 extends AppCompatActivity {
 
 
         viewPager = (CustomViewPager) findViewById(R.id.viewPager_questions);
-        ViewPagerAdapter viewPagerAdapter;
-        viewPagerAdapter = new ViewPagerAdapter(details_ptest_entertainment_1.this, radio_group_text, question_title, question_count, score_array);
+        ViewPagerAdapter viewPagerAdapter = new ViewPagerAdapter(details_ptest_entertainment_1.this, radio_group_text, question_title, question_count, score_array);
         viewPager.setAdapter(viewPagerAdapter);
         viewPagerAdapter.notifyDataSetChanged();
         viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
@@ -161,7 +160,7 @@ public class details_ptest_entertainment_1 extends AppCompatActivity {
 
         @Override
         public boolean isViewFromObject(View view, Object object) {
-            return view == (object);
+            return view == object;
         }
 
         @Override
