@@ -29,8 +29,8 @@ import java.util.ArrayList;
  * Quiz activity that pages through questions and records one chosen option per question. Answer
  * state lives in the outer fields so it outlives the page views the pager creates and destroys.
  *
- * Activity subclass that also holds the survey data; the fill method below touches no Activity
- * state, so it only needs the four lists passed to it.
+ * Activity subclass that also holds the survey data; the fill methods below touch no Activity
+ * state, so each only needs the four lists passed to it.
  */
 public class details_ptest_questions extends AppCompatActivity {
     Toolbar toolbar;
@@ -309,7 +309,7 @@ public class details_ptest_questions extends AppCompatActivity {
         ListradioGrouptext.add(new RadioGroupTexts("اصرار","ابزار","ابراز","امرار","",""));
 
         // Option sets for questions 10 to 23. The first of these sits at index 9, matching the
-        // question text added at line 92.
+        // tenth question text below.
         ListradioGrouptext.add(new RadioGroupTexts("پا - قالی","بازیگر - سناریو","جوهر - قلم","واکس - کفش","",""));
         ListradioGrouptext.add(new RadioGroupTexts("سرباز است با پادگان","اتوبوس است با ایستگاه","هواپیما است با آسمان","کشتی است با بندر","",""));
         ListradioGrouptext.add(new RadioGroupTexts("ظرف است با مظروف","بزرگ است با کوچک","خلأ است با خالی","آسمان است با زمین","",""));
@@ -377,9 +377,8 @@ public class details_ptest_questions extends AppCompatActivity {
         ListQuestionsScore.add(new score(2,0,0,0,0,0));
 
 
-        // Question texts in the same order. Lines 83 to 90 are questions 1 to 8. Question 9, at
-        // line 91, is a full sentence rather than a single word, but it still pairs with the
-        // option set at line 20.
+        // Question texts in the same order. The first eight are questions 1 to 8. Question 9 is a
+        // full sentence rather than a single word, but it still pairs with the ninth option set.
         ListQuestionsText.add("کدر");
         ListQuestionsText.add("ممانعت");
         ListQuestionsText.add("نزار");
@@ -405,7 +404,7 @@ public class details_ptest_questions extends AppCompatActivity {
         ListQuestionsText.add("رابطه مرهم با سوختی مثل رابطه :");
 
 
-        // Texts for questions 24 to 30, pairing with the option sets from line 37 on.
+        // Texts for questions 24 to 30, pairing with the option sets for questions 24 to 30.
         ListQuestionsText.add("اندوه");
         ListQuestionsText.add("بی باك");
         ListQuestionsText.add("رفاه");
@@ -644,7 +643,7 @@ public class details_ptest_questions extends AppCompatActivity {
         scores.add(new score(2,2,0,0,0,0));                                            //20
         scores.add(new score(1,1,0,0,0,0));                                            //21
         // A zero in either of the first two positions occurs on several lines, such as (2,0) here
-        // and (0,1) on line 196, so zero is a value this data uses, not a gap to fill.
+        // and (0,1) for question 9, so zero is a value this data uses.
         scores.add(new score(2,0,0,0,0,0));                                            //22
         scores.add(new score(1,2,0,0,0,0));                                            //23
         scores.add(new score(1,2,0,0,0,0));                                            //24
